@@ -1,0 +1,164 @@
+package cn.gov.tordenex.gdj.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.gov.tordenex.gdj.bean.response.DetailListResponse;
+import cn.gov.tordenex.gdj.mvp.view.DetailAdapterEventHandler;
+
+/**
+ * Dirty bits: 0x1 bean, 0x2 event, 0x4 rebind all. Implementing Listener lets the shared click
+ * listener call _internalCallbackOnClick.
+ */
+public class ItemDetailTextAdvBindingImpl extends ItemDetailTextAdvBinding implements cn.gov.tordenex.gdj.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    private final View.OnClickListener mCallback25;
+
+    public ItemDetailTextAdvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemDetailTextAdvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback25 = new cn.gov.tordenex.gdj.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the rebind-all bit. It is the only bit that installs the click listener.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Ids 1 and 3 must agree with the property ids passed to notifyPropertyChanged below.
+            if (1 == variableId) {
+                setBean((DetailListResponse.DataBean.ListBean) variable);
+            }
+            else if (3 == variableId) {
+                setEvent((DetailAdapterEventHandler) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    public void setBean(@Nullable DetailListResponse.DataBean.ListBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setEvent(@Nullable DetailAdapterEventHandler Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            // No view reads event during binding. The click path reads mEvent when the click
+            // happens, so bit 0x2 changes nothing on screen.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String beanTitle = null;
+        cn.gov.tordenex.gdj.bean.response.DetailListResponse.DataBean.ListBean bean = mBean;
+        cn.gov.tordenex.gdj.mvp.view.DetailAdapterEventHandler event = mEvent;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // A null bean leaves the title null, and the text is still cleared.
+                if (bean != null) {
+                    // read bean.title
+                    beanTitle = bean.getTitle();
+                }
+        }
+        // The listener never changes, so it is set only on a full rebind.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback25);
+        }
+        // 0x5 rewrites the title when the bean changed or on a full rebind.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // event != null
+        boolean eventJavaLangObjectNull = false;
+        // bean
+        cn.gov.tordenex.gdj.bean.response.DetailListResponse.DataBean.ListBean bean = mBean;
+        // event
+        cn.gov.tordenex.gdj.mvp.view.DetailAdapterEventHandler event = mEvent;
+
+
+
+        // mEvent and mBean are read at click time, so the latest values are used. With no handler
+        // the click is ignored. A null bean is passed through as is.
+        eventJavaLangObjectNull = (event) != (null);
+        if (eventJavaLangObjectNull) {
+
+
+            event.floorItemOnClick(callbackArg_0, bean);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

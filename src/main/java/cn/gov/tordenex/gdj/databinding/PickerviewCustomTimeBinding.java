@@ -1,0 +1,159 @@
+package cn.gov.tordenex.gdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import cn.gov.tordenex.gdj.R;
+
+import com.contrarywind.view.WheelView;
+
+/**
+ * View binding for pickerview_custom_time: six wheels from year down to second, plus the cancel
+ * and finish texts, under a LinearLayout root.
+ */
+public final class PickerviewCustomTimeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WheelView day;
+
+  @NonNull
+  public final WheelView hour;
+
+  @NonNull
+  public final WheelView min;
+
+  @NonNull
+  public final WheelView month;
+
+  @NonNull
+  public final WheelView second;
+
+  @NonNull
+  public final LinearLayout timepicker;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvFinish;
+
+  @NonNull
+  public final WheelView year;
+
+  private PickerviewCustomTimeBinding(@NonNull LinearLayout rootView, @NonNull WheelView day,
+      @NonNull WheelView hour, @NonNull WheelView min, @NonNull WheelView month,
+      @NonNull WheelView second, @NonNull LinearLayout timepicker, @NonNull TextView tvCancel,
+      @NonNull TextView tvFinish, @NonNull WheelView year) {
+    this.rootView = rootView;
+    this.day = day;
+    this.hour = hour;
+    this.min = min;
+    this.month = month;
+    this.second = second;
+    this.timepicker = timepicker;
+    this.tvCancel = tvCancel;
+    this.tvFinish = tvFinish;
+    this.year = year;
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the returned view is this layout's root. When attachToParent
+    // is true, parent must be non-null because addView is called on it.
+    View root = inflater.inflate(R.layout.pickerview_custom_time, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PickerviewCustomTimeBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field-name order, not screen order. That order only decides which missing
+    // view is named first. All nine views are required, and the first null jumps to the throw with
+    // id still holding its resource id.
+    missingId: {
+      id = R.id.day;
+      WheelView day = rootView.findViewById(id);
+      if (day == null) {
+        break missingId;
+      }
+
+      id = R.id.hour;
+      WheelView hour = rootView.findViewById(id);
+      if (hour == null) {
+        break missingId;
+      }
+
+      id = R.id.min;
+      WheelView min = rootView.findViewById(id);
+      if (min == null) {
+        break missingId;
+      }
+
+      id = R.id.month;
+      WheelView month = rootView.findViewById(id);
+      if (month == null) {
+        break missingId;
+      }
+
+      id = R.id.second;
+      WheelView second = rootView.findViewById(id);
+      if (second == null) {
+        break missingId;
+      }
+
+      id = R.id.timepicker;
+      LinearLayout timepicker = rootView.findViewById(id);
+      if (timepicker == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_finish;
+      TextView tvFinish = rootView.findViewById(id);
+      if (tvFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.year;
+      WheelView year = rootView.findViewById(id);
+      if (year == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout, so this layout's root must stay a LinearLayout.
+      return new PickerviewCustomTimeBinding((LinearLayout) rootView, day, hour, min, month, second,
+          timepicker, tvCancel, tvFinish, year);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,24 @@
+package cn.gov.tordenex.gdj.mvp.contract;
+
+import cn.gov.tordenex.gdj.base.IBaseContact;
+import cn.gov.tordenex.gdj.bean.response.BaseResponse;
+import cn.gov.tordenex.gdj.bean.response.GansuCpVideoListResponse;
+
+public interface IMainlandRecordVideoContract {
+
+
+    interface IMainlandRecordVideoPresenter extends IBaseContact.IBasePresenter {
+        void videoListReq(String channelid, int currpage, int size);
+    }
+
+    interface IMainlandRecordVideoView extends IBaseContact.IBaseView {
+        /**
+         * The request takes channel, page and size; success returns the list together with a page
+         * number.
+         */
+        void rspListDataSuccess(GansuCpVideoListResponse response, int mPage);
+
+        void rspDataError(BaseResponse response);
+    }
+
+}

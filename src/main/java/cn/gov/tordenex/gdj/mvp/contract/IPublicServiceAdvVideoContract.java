@@ -1,0 +1,23 @@
+package cn.gov.tordenex.gdj.mvp.contract;
+
+import cn.gov.tordenex.gdj.base.IBaseContact;
+import cn.gov.tordenex.gdj.bean.response.BaseResponse;
+import cn.gov.tordenex.gdj.bean.response.GansuCpVideoListResponse;
+
+public interface IPublicServiceAdvVideoContract {
+
+
+    /**
+     * Takes an id, a page and a page size; success returns the video list with a page number.
+     */
+    interface IPublicServiceAdvVideoPresenter extends IBaseContact.IBasePresenter {
+        void videoListReq(String id, int currpage, int size);
+    }
+
+    interface IPublicServiceAdvVideoView extends IBaseContact.IBaseView {
+        void rspListDataSuccess(GansuCpVideoListResponse response, int mPage);
+
+        void rspDataError(BaseResponse response);
+    }
+
+}

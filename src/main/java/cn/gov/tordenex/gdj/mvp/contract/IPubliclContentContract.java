@@ -1,0 +1,25 @@
+package cn.gov.tordenex.gdj.mvp.contract;
+
+import cn.gov.tordenex.gdj.base.IBaseContact;
+import cn.gov.tordenex.gdj.bean.response.BaseResponse;
+import cn.gov.tordenex.gdj.bean.response.DetailListResponse;
+
+public interface IPubliclContentContract {
+
+
+    interface IPublicContentPresenter extends IBaseContact.IBasePresenter {
+        /**
+         * Takes a type rather than a channel id, but returns the same detail list response.
+         */
+        void detailListReq(String type, int currpage);
+    }
+
+    interface IPublicContentView extends IBaseContact.IBaseView {
+
+        void rspDetailDataSuccess(DetailListResponse response);
+
+        void rspDataError(BaseResponse response);
+
+    }
+
+}

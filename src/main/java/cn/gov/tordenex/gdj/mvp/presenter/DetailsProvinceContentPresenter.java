@@ -1,0 +1,88 @@
+package cn.gov.tordenex.gdj.mvp.presenter;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import cn.gov.tordenex.gdj.base.BasePresenter;
+import cn.gov.tordenex.gdj.bean.response.BaseResponse;
+import cn.gov.tordenex.gdj.bean.response.DetailListResponse;
+import cn.gov.tordenex.gdj.mvp.contract.IDetailProvinceContentContract;
+import cn.gov.tordenex.gdj.network.OKManager;
+import cn.gov.tordenex.gdj.util.JsonUtil;
+import cn.gov.tordenex.gdj.util.LOG;
+
+import com.okhttplib.HttpInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Presenter for the province detail list. Results are dropped while mView is null.
+ */
+public class DetailsProvinceContentPresenter extends BasePresenter implements IDetailProvinceContentContract.IDetailProvinceContentPresenter {
+
+    private static final String TAG = "DetailsProvinceContentPresenter";
+
+    /**
+     * Fetches one page for sid. The page is sent as decimal text, so pageNum 1 becomes p=1.
+     */
+    @Override
+    public void detailListReq(String sid, int pageNum) {
+        final Map<String, String> map = new HashMap<>();
+        map.put("sid", sid);
+        map.put("p", pageNum + "");
+        OKManager.initInstance().networkGet("detailListReq", "https://app.broadcast-bureau.example/api/news/datalist", "", map, new OKManager.Func4() {
+            @Override
+            public void onResponseSucc(final HttpInfo info) {
+                if (info == null) {
+                    return;
+                }
+                // The Handler binds to the Looper of the thread delivering this callback, so
+                // parsing runs later on that thread.
+                new Handler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Any other retCode, or an empty body, produces no view callback.
+                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                            LOG.i(TAG + "-详情数据返回成功-detailListReq:", info.getRetDetail().toString());
+                            BaseResponse baseResponse = null;
+                            try {
+                                baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), BaseResponse.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            // An unparseable body leaves baseResponse null. It skips this branch
+                            // and falls through to the typed parse.
+                            if (baseResponse != null && 200 != baseResponse.getCode()) {
+                                if (mView != null) {
+                                    ((IDetailProvinceContentContract.IDetailProvinceContentView) mView).rspDataError(baseResponse);
+                                }
+                                return;
+                            }
+                            try {
+                                baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), DetailListResponse.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            // A failed typed parse delivers null to the view.
+                            if (mView != null) {
+                                ((IDetailProvinceContentContract.IDetailProvinceContentView) mView).rspDetailDataSuccess((DetailListResponse) baseResponse);
+                            }
+                        }
+                    }
+                });
+
+            }
+
+            // Transport failures report null instead of a parsed envelope.
+            @Override
+            public void onResponseErr(HttpInfo info) {
+                LOG.i(TAG + "-详情数据返回成功-detailListReq:", info.toString());
+                if (mView != null) {
+                    ((IDetailProvinceContentContract.IDetailProvinceContentView) mView).rspDataError(null);
+                }
+            }
+        });
+    }
+
+}
