@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.DetailListResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IDetailBusinessContentContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -31,7 +32,7 @@ public class DetailsBusinessContentPresenter extends BasePresenter implements ID
         final Map<String, String> map = new HashMap<>();
         map.put("sid", sid);
         map.put("p", pageNum + "");
-        OKManager.initInstance().networkGet("detailListReq", "https://app.broadcast-bureau.example/api/news/datalist", "", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("detailListReq", HttpConfig.DETAIL_LIST_URL, "", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if (info == null) {

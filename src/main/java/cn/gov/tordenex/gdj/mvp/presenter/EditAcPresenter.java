@@ -8,6 +8,7 @@ import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.other.EditPageModel;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.BusinessResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IEditAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -56,7 +57,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
         param.put("job_id", model.getJob_id());
         Gson gson = new Gson();
         String jsonStr = gson.toJson(param);
-        OKManager.initInstance().networkPostJson("reqUpLoadUserInfo", "https://app.broadcast-bureau.example/api/user/edit", "", jsonStr, new OKManager.Func4() {
+        OKManager.initInstance().networkPostJson("reqUpLoadUserInfo", HttpConfig.EDIT_URL, "", jsonStr, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if (info == null) {
@@ -115,7 +116,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
         String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        OKManager.initInstance().networkGet("reqBusinessData", "https://app.broadcast-bureau.example/api/user/job_list", "", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("reqBusinessData", HttpConfig.BUSINESS_URL, "", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if (info == null) {

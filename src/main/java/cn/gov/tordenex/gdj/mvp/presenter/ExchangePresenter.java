@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.InteractiveListResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IExchangeContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -31,7 +32,7 @@ public class ExchangePresenter extends BasePresenter implements IExchangeContrac
     public void interactiveListReq(final String type) {
         Map<String, String> map = new HashMap<>();
         map.put("type", type);
-        OKManager.initInstance().networkGet("interactiveListReq", "https://app.broadcast-bureau.example/api/interactive/index", "", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("interactiveListReq", HttpConfig.INTERACTIVE_LIST_URL, "", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if (info == null) {

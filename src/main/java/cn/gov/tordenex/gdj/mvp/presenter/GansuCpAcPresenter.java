@@ -7,6 +7,7 @@ import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.GansuCpClassifyResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IGansuCpAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.ACache;
@@ -28,7 +29,7 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
     @Override
     public void navTabClassilyReq() {
         HashMap<String, String> params = new HashMap<>();
-        OKManager.initInstance().networkGet("navTabClassilyReq", "https://app.media-portal.example/api/video/category", "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("navTabClassilyReq", HttpConfig.GANSU_CP_CLASSILY_LIST_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;

@@ -7,6 +7,7 @@ import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.HomeBabResponse;
 import cn.gov.tordenex.gdj.bean.response.HomeNewsResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IHomeContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.ACache;
@@ -29,7 +30,7 @@ public class HomePresenter extends BasePresenter implements IHomeContract.IHomeP
         Map<String, String> params = new HashMap<>();
         // Success posts through a Handler on the callback thread. That constructor throws if the
         // thread has no looper.
-        OKManager.initInstance().networkGet("homeBabReq", "https://app.media-portal.example/api/index/index", "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("homeBabReq", HttpConfig.HOME_BANNER_BULLETIN_DATA_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;
@@ -78,7 +79,7 @@ public class HomePresenter extends BasePresenter implements IHomeContract.IHomeP
     public void homeBnewsReq(int p) {
         Map<String, String> params = new HashMap<>();
         params.put("p", p+"");
-        OKManager.initInstance().networkGet("homeBnewsReq", "https://app.media-portal.example/api/index/datalist", "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("homeBnewsReq", HttpConfig.HOME_BOTTOM_NEWS_DATA_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;

@@ -8,6 +8,7 @@ import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.DetaiBannerResponse;
 import cn.gov.tordenex.gdj.bean.response.DetailClassifyResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IIconDetailContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.ACache;
@@ -29,7 +30,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
     public void detailBannerReq(String sid) {
         Map<String, String> params = new HashMap<>();
         params.put("sid", sid);
-        OKManager.initInstance().networkGet("detailBannerReq", "https://app.media-portal.example/api/news/banner", "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("detailBannerReq", HttpConfig.DETAIL_BANNER_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;
@@ -94,7 +95,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
     public void detailClassifyListReq(String sid) {
         Map<String, String> params = new HashMap<>();
         params.put("sid", sid);
-        OKManager.initInstance().networkGet("detailClassifyListReq", "https://app.media-portal.example/api/news/category", "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("detailClassifyListReq", HttpConfig.DETAIL_CLASSIFY_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;

@@ -7,6 +7,7 @@ import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.InteractiveDetailResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IInteractiveDetailAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -38,7 +39,7 @@ public class InteractiveDetailAcPresenter extends BasePresenter implements IInte
         params.put("token", token);
         params.put("id", id);
 
-        OKManager.initInstance().networkGet("interactiveDetailReq", "https://app.media-portal.example/api/interactive/detail", "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("interactiveDetailReq", HttpConfig.INTERACTIVE_DETAIL_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.InteractiveListResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IInteractiveListAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -29,7 +30,7 @@ public class InteractiveListrAcPresenter extends BasePresenter implements IInter
         // type is sent unchanged as the query parameter "type".
         params.put("type", type);
 
-        OKManager.initInstance().networkGet("interactiveListReq", "https://app.media-portal.example/api/interactive/index", "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("interactiveListReq", HttpConfig.INTERACTIVE_LIST_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;

@@ -8,6 +8,7 @@ import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.LoginResponse;
 import cn.gov.tordenex.gdj.bean.response.SmsCodeResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.ILoginAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -34,7 +35,7 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
         Map<String,String> map=new HashMap<>();
         map.put("mobile",mobile);
         // Sends mobile as the only GET parameter. A null mobile goes into the map as is.
-        OKManager.initInstance().networkGet("reqSmsCode", "https://api.example/api/login/sendSms",
+        OKManager.initInstance().networkGet("reqSmsCode", HttpConfig.LOGIN_SMS_CODEN_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {
@@ -113,7 +114,7 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
         // GET parameters.
         Gson gson=new Gson();
         String json=gson.toJson(map);
-        OKManager.initInstance().networkPostJson("reqLogin", "https://api.example/api/login/index",
+        OKManager.initInstance().networkPostJson("reqLogin", HttpConfig.LOGIN_URL,
                 "",json,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {

@@ -7,6 +7,7 @@ import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.GansuCpVideoListResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IMainlandRecordVideoContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.ACache;
@@ -33,7 +34,7 @@ public class MainlandRecordVideoPresenter extends BasePresenter implements IMain
         map.put("cid",fid);
         map.put("p",pageCount+"");
 
-        OKManager.initInstance().networkGet("videoListReq", "https://api.example/api/video/datalist",
+        OKManager.initInstance().networkGet("videoListReq", HttpConfig.GANSU_CP_VIDEO_LIST_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {

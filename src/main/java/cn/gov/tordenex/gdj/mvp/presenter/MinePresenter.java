@@ -11,6 +11,7 @@ import cn.gov.tordenex.gdj.bean.response.CancelResponse;
 import cn.gov.tordenex.gdj.bean.response.CopyrightInfoDataResponse;
 import cn.gov.tordenex.gdj.bean.response.LogoutResponse;
 import cn.gov.tordenex.gdj.bean.response.MineDataResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IMineContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -39,7 +40,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
         Map<String,String> map=new HashMap<>();
         map.put("token",token);
         // This is the only request in this class sent with networkPost; the others use networkGet.
-        OKManager.initInstance().networkPost("mineDataReq", "https://api.example/api/user/index",
+        OKManager.initInstance().networkPost("mineDataReq", HttpConfig.MINE_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {
@@ -92,7 +93,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
         String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String,String> map=new HashMap<>();
         map.put("token",token);
-        OKManager.initInstance().networkGet("aboutDataReq", "https://api.example/api/user/about",
+        OKManager.initInstance().networkGet("aboutDataReq", HttpConfig.ABOUT_ME_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {
@@ -154,7 +155,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
         String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String,String> map=new HashMap<>();
         map.put("token",token);
-        OKManager.initInstance().networkGet("copyrightInfoDataReq", "https://api.example/api/user/copyright",
+        OKManager.initInstance().networkGet("copyrightInfoDataReq", HttpConfig.COPYRIGHT_INFO_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {
@@ -213,7 +214,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
         String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String,String> map=new HashMap<>();
         map.put("token",token);
-        OKManager.initInstance().networkGet("logoutReq", "https://api.example/api/user/logout",
+        OKManager.initInstance().networkGet("logoutReq", HttpConfig.LOGOUT_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {
@@ -273,7 +274,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
         String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String,String> map=new HashMap<>();
         map.put("token",token);
-        OKManager.initInstance().networkGet("cancelReq", "https://api.example/api/user/zhuxiao",
+        OKManager.initInstance().networkGet("cancelReq", HttpConfig.CANCEL_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.HomeNewsDetailResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.INewsDetailContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -27,7 +28,7 @@ public class NewsDetailsPresenter extends BasePresenter implements INewsDetailCo
         Map<String,String> map=new HashMap<>();
         // nid is sent under the key "aid".
         map.put("aid",nid);
-        OKManager.initInstance().networkGet("newDetailRequest", "https://api.example/api/news/detail",
+        OKManager.initInstance().networkGet("newDetailRequest", HttpConfig.NEWS_DETATIL_DATA_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {

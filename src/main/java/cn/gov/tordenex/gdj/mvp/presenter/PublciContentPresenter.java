@@ -7,6 +7,7 @@ import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.DetailListResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IPubliclContentContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.ACache;
@@ -31,7 +32,7 @@ public class PublciContentPresenter extends BasePresenter implements IPubliclCon
         map.put("sid",sid);
         map.put("p",""+p);
         // The page number travels as its decimal text, e.g. p=2 sends "2".
-        OKManager.initInstance().networkGet("detailListReq", "https://app.broadcast-portal.example/api/news/datalist","", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("detailListReq", HttpConfig.DETAIL_LIST_URL,"", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if(info == null ){

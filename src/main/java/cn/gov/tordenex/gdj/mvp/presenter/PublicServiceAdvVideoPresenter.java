@@ -7,6 +7,7 @@ import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.GansuCpVideoListResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IPublicServiceAdvVideoContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.ACache;
@@ -30,7 +31,7 @@ public class PublicServiceAdvVideoPresenter extends BasePresenter implements IPu
         Map<String,String> map = new HashMap<>();
         map.put("cid",cid);
         map.put("p",""+p);
-        OKManager.initInstance().networkGet("videoListReq", "https://app.broadcast-portal.example/api/video/datalist","", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("videoListReq", HttpConfig.GANSU_CP_VIDEO_LIST_URL,"", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if(info == null ){

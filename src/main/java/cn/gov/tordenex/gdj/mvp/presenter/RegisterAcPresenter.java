@@ -8,6 +8,7 @@ import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.ResisterResponse;
 import cn.gov.tordenex.gdj.bean.response.SmsCodeResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IRegisterAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -32,7 +33,7 @@ public class RegisterAcPresenter extends BasePresenter implements IRegisterAcCon
         map.put("mobile",mobile);
 
         // The mobile number goes as a query parameter of a GET.
-        OKManager.initInstance().networkGet("reqSmsCode", "https://app.broadcast-portal.example/api/register/sendSms","", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("reqSmsCode", HttpConfig.REGISTER_SMS_CODEN_URL,"", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if(info == null ){
@@ -93,7 +94,7 @@ public class RegisterAcPresenter extends BasePresenter implements IRegisterAcCon
         String jsonInfo = new Gson().toJson(map);
         // Unlike the SMS request, registration sends a JSON POST body that Gson builds from the
         // map.
-        OKManager.initInstance().networkPostJson("reqRegister", "https://app.broadcast-portal.example/api/register/index","", jsonInfo, new OKManager.Func4() {
+        OKManager.initInstance().networkPostJson("reqRegister", HttpConfig.REGISTER_URL,"", jsonInfo, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if(info == null ){

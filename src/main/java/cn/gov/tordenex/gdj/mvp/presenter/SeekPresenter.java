@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.SearchResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.ISeekContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -30,7 +31,7 @@ public class SeekPresenter extends BasePresenter implements ISeekContract.ISeekP
         // type goes as decimal text, e.g. 3 becomes "3"; keyword is passed as given.
         map.put("type",""+type);
         map.put("keyword",keyword);
-        OKManager.initInstance().networkGet("searchReq", "https://app.broadcast-portal.example/api/search/index","", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("searchReq", HttpConfig.SEEK_PAGE_DATA_URL,"", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if(info == null ){

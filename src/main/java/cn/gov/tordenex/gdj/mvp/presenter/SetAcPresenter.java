@@ -6,6 +6,7 @@ import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.CancelResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.ISetAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -30,7 +31,7 @@ public class SetAcPresenter extends BasePresenter implements ISetAcContract.ISet
         String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String,String> map = new HashMap<>();
         map.put("token",token);
-        OKManager.initInstance().networkGet("cancelReq", "https://app.broadcast-portal.example/api/user/zhuxiao","", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("cancelReq", HttpConfig.CANCEL_URL,"", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if(info == null ){

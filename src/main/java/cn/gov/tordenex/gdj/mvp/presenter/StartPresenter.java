@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
 import cn.gov.tordenex.gdj.util.LOG;
@@ -34,7 +35,7 @@ public class StartPresenter extends BasePresenter {
         String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String, String> textParams = new HashMap<String, String>();
         textParams.put("token", token);
-        OKManager.initInstance().networkPost("userDataReq", "https://app.media-portal.example/api/user/index", "", textParams, new OKManager.Func4() {
+        OKManager.initInstance().networkPost("userDataReq", HttpConfig.MINE_URL, "", textParams, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if (info == null) {

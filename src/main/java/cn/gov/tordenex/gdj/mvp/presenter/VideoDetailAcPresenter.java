@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.VideoPlayerDetailResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IVideoDetailAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -29,7 +30,7 @@ public class VideoDetailAcPresenter extends BasePresenter implements IVideoDetai
     public void videoPlayerDetailReq(String id) {
         Map<String, String> getParams = new HashMap<>();
         getParams.put("id", id);
-        OKManager.initInstance().networkGet("videoPlayerDetailReq", "https://app.media-portal.example/api/video/detail", "", getParams, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("videoPlayerDetailReq", HttpConfig.VIDEO_DETAIL_URL, "", getParams, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if (info == null) {

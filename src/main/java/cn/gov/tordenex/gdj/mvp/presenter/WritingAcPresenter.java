@@ -8,6 +8,7 @@ import cn.gov.tordenex.gdj.base.BasePresenter;
 import cn.gov.tordenex.gdj.bean.other.WritingModel;
 import cn.gov.tordenex.gdj.bean.response.BaseResponse;
 import cn.gov.tordenex.gdj.bean.response.WritingResponse;
+import cn.gov.tordenex.gdj.config.HttpConfig;
 import cn.gov.tordenex.gdj.mvp.contract.IWritingAcContract;
 import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.util.JsonUtil;
@@ -45,7 +46,7 @@ public class WritingAcPresenter extends BasePresenter implements IWritingAcContr
         // Gson leaves null values out by default, so null model fields are omitted from the JSON
         // rather than sent as null.
         String params_json = new Gson().toJson(params);
-        OKManager.initInstance().networkPostJson("submitReq", "https://app.media-portal.example/api/interactive/submit", "", params_json, new OKManager.Func4() {
+        OKManager.initInstance().networkPostJson("submitReq", HttpConfig.SUBMIT_DATA_URL, "", params_json, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if (info == null) {

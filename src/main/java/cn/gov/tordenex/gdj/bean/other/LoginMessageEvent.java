@@ -1,0 +1,41 @@
+package cn.gov.tordenex.gdj.bean.other;
+
+/**
+ * Posted after a login: whether it succeeded, and where to go next (jumpUrl with its jumpType,
+ * "0" native route or "1" web page).
+ */
+public class LoginMessageEvent {
+    private boolean isLogin;
+    private String jumpUrl;
+    private String jumpType;
+
+    public LoginMessageEvent(boolean isLogin, String jumpUrl, String jumpType) {
+        this.isLogin = isLogin;
+        this.jumpUrl = jumpUrl;
+        this.jumpType = jumpType;
+    }
+
+    public boolean isLogin() {
+        return isLogin;
+    }
+
+    public void setLogin(boolean login) {
+        isLogin = login;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    public void setJumpUrl(String jumpUrl) {
+        this.jumpUrl = jumpUrl;
+    }
+
+    public String getJumpType() {
+        return jumpType;
+    }
+
+    public void setJumpType(String jumpType) {
+        this.jumpType = jumpType;
+    }
+}

@@ -1,0 +1,31 @@
+package cn.gov.tordenex.gdj.bean.response;
+
+import java.io.Serializable;
+
+/**
+ * "About us" page: data.content.
+ */
+public class AboutDataResponse extends BaseResponse {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        /** HTML */
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+}

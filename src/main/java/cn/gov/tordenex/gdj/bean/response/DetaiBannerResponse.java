@@ -1,0 +1,49 @@
+package cn.gov.tordenex.gdj.bean.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Banner slides of a channel: data[]{aid,title,thumbnail}.
+ */
+public class DetaiBannerResponse extends BaseResponse {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String aid;
+        private String title;
+        private String thumbnail;
+
+        public String getAid() {
+            return aid;
+        }
+
+        public void setAid(String aid) {
+            this.aid = aid;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getThumbnail() {
+            return thumbnail;
+        }
+
+        public void setThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package cn.gov.tordenex.gdj.bean.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Categories (tabs) of a channel: data[]{id,name}.
+ */
+public class DetailClassifyResponse extends BaseResponse {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package cn.gov.tordenex.gdj.bean.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of the home news list.
+ */
+public class HomeNewsResponse extends BaseResponse {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean implements Serializable {
+            private String aid;
+            private String title;
+            /** empty for a text-only row */
+            private String thumbnail;
+            /** date text */
+            private String t;
+            /** second caption */
+            private String n;
+
+            public String getAid() {
+                return aid;
+            }
+
+            public void setAid(String aid) {
+                this.aid = aid;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getThumbnail() {
+                return thumbnail;
+            }
+
+            public void setThumbnail(String thumbnail) {
+                this.thumbnail = thumbnail;
+            }
+
+            public String getT() {
+                return t;
+            }
+
+            public void setT(String t) {
+                this.t = t;
+            }
+
+            public String getN() {
+                return n;
+            }
+
+            public void setN(String n) {
+                this.n = n;
+            }
+        }
+    }
+}

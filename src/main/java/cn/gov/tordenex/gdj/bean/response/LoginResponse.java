@@ -1,0 +1,30 @@
+package cn.gov.tordenex.gdj.bean.response;
+
+import java.io.Serializable;
+
+/**
+ * Login answer: data.token on success (code 200).
+ */
+public class LoginResponse extends BaseResponse {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String token;
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package cn.gov.tordenex.gdj.bean.response;
+
+/**
+ * Logout answer; a non-null data means success.
+ */
+public class LogoutResponse extends BaseResponse {
+    private Object data;
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,41 @@
+package cn.gov.tordenex.gdj.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * 圆角图片：按圆角矩形裁剪，圆角半径默认 6dp
+ */
+public class RoundedImagView extends ImageView {
+    private final Path clipPath = new Path();
+    private final RectF rect = new RectF();
+    private final float radius;
+
+    public RoundedImagView(Context context) {
+        this(context, null);
+    }
+
+    public RoundedImagView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundedImagView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        radius = 6 * context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        rect.set(0, 0, getWidth(), getHeight());
+        clipPath.reset();
+        clipPath.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clipPath);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}
