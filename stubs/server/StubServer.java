@@ -44,7 +44,6 @@ import java.util.function.Function;
 import javax.imageio.ImageIO;
 
 public class StubServer {
-    static final String HOST = "https://app.gdj.tordenex.gov.cn";
     static final int PAGE_SIZE = 10;
     private static final String[] EDITABLE = {"nickname", "sex", "birth", "province", "city", "district",
             "province_id", "city_id", "district_id", "job_id", "head_img"};
@@ -270,7 +269,7 @@ public class StubServer {
                 JsonObject v = videos.get(s(p, "id"));
                 if (v == null) return err(404, "视频不存在");
                 JsonObject info = videoRow(v), d = new JsonObject();
-                info.addProperty("video", HOST + "/video/" + str(v, "id") + ".mp4");
+                info.addProperty("video", baseUrl() + "/video/" + str(v, "id") + ".mp4");
                 info.addProperty("jianjie", str(v, "jianjie"));
                 d.add("info", info);
                 return ok(d);
@@ -350,7 +349,7 @@ public class StubServer {
         JsonObject n = news.get(aid);
         if (n == null) return err(404, "新闻不存在");
         boolean page = n.has("page") && n.get("page").getAsBoolean();
-        String pageUrl = HOST + "/news/" + aid + ".html";
+        String pageUrl = baseUrl() + "/news/" + aid + ".html";
         JsonObject info = new JsonObject(), share = new JsonObject(), d = new JsonObject();
         for (String k : new String[]{"title", "ntitle", "laiyuan", "t"}) info.addProperty(k, str(n, k));
         info.addProperty("content", page ? "" : str(n, "content"));
@@ -490,7 +489,7 @@ public class StubServer {
         return d;
     }
 
-    private static String img(String name) { return name.isEmpty() ? "" : HOST + "/img/" + name + ".png"; }
+    private String img(String name) { return name.isEmpty() ? "" : baseUrl() + "/img/" + name + ".png"; }
 
     private static String s(Map<String, String> p, String k) {
         String v = p.get(k);
