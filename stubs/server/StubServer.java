@@ -341,7 +341,7 @@ public class StubServer {
         if (sex != null && !sex.matches("[12]?")) return err(400, "性别参数错误");
         if (job != null && !job.isEmpty() && !jobs.containsKey(job)) return err(400, "职业不存在");
         for (String k : EDITABLE) if (p.containsKey(k)) a.addProperty(k, p.get(k));
-        if (job != null) a.addProperty("job", job.isEmpty() ? "" : str(jobs.get(job), "name"));
+        if (job != null) a.addProperty("job_name", job.isEmpty() ? "" : str(jobs.get(job), "name"));
         return ok("修改成功", new JsonObject());
     }
 
@@ -401,7 +401,7 @@ public class StubServer {
         a.addProperty("username", mobile);
         a.addProperty("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
         for (String k : EDITABLE) if (!k.equals("nickname")) a.addProperty(k, "");
-        a.addProperty("job", "");
+        a.addProperty("job_name", "");
         a.addProperty("pwd", hash(mobile, password));
         accounts.put(mobile, a);
     }

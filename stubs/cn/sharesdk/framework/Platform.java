@@ -1,6 +1,6 @@
 /*
  * Stand-in for ShareSDK's Platform (cn.sharesdk.framework): one sharing target. The sharing apps are a
- * service this machine lacks, so share() hands the parameters over and reports, on the main looper, that
+ * service this machine lacks, so share() keeps the parameters it is handed and reports, on the main looper, that
  * the share completed: onComplete(platform, ACTION_SHARE, the shared parameters as a map).
  */
 package cn.sharesdk.framework;
@@ -19,6 +19,7 @@ public abstract class Platform {
 
     private PlatformActionListener listener;
     private boolean ssoDisabled;
+    private HashMap<String, Object> lastShared;
 
     public abstract String getName();
 
@@ -42,9 +43,15 @@ public abstract class Platform {
     public void share(ShareParams params) {
         final PlatformActionListener l = listener;
         final HashMap<String, Object> res = params.toMap();
+        lastShared = res;
         if (l != null) {
             new Handler(Looper.getMainLooper()).post(() -> l.onComplete(this, ACTION_SHARE, res));
         }
+    }
+
+    /** What the last share handed over (the shared parameters by key), or null before any. */
+    public HashMap<String, Object> getLastShared() {
+        return lastShared == null ? null : new HashMap<>(lastShared);
     }
 
     /** The content of one share, kept by key: title, text, url, titleUrl, imageUrl, imagePath, imageData, site, siteUrl, shareType. */

@@ -1,9 +1,10 @@
 /*
  * Stand-in for Glide's RequestBuilder (com.bumptech.glide): one load of a model (a URL or path string, or a
  * resource id) into a target. The placeholder is shown first; the bytes are fetched off the main thread
- * (java.net.URL for http(s), the ContentResolver for other URIs, the file system for paths, the resources
- * for ids), decoded with BitmapFactory and transformed; the result or the error drawable is then set on
- * the main thread. A null model shows the fallback (or error, or placeholder) drawable.
+ * (java.net.URL for http(s), sent where the app's server setting sends it (OKManager.resolve), the
+ * ContentResolver for other URIs, the file system for paths, the resources for ids), decoded with
+ * BitmapFactory and transformed; the result or the error drawable is then set on the main thread. A null
+ * model shows the fallback (or error, or placeholder) drawable.
  */
 package com.bumptech.glide;
 
@@ -123,7 +124,7 @@ public class RequestBuilder<T> {
         } else {
             String s = (String) source;
             if (s.startsWith("http://") || s.startsWith("https://")) {
-                URLConnection c = new URL(s).openConnection();
+                URLConnection c = new URL(cn.gov.tordenex.gdj.network.OKManager.resolve(s)).openConnection();
                 c.setConnectTimeout(10000);
                 c.setReadTimeout(10000);
                 if (c instanceof HttpURLConnection && ((HttpURLConnection) c).getResponseCode() >= 400) {

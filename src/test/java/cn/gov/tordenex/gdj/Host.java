@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,18 +31,42 @@ import server.StubServer;
  * and what a person sees (visible texts, a PNG of the screen).
  */
 public final class Host {
+    private static final String IN_PROCESS = "gdj.server.inprocess";
     private static StubServer server;
+    private static Application seen;
 
     private Host() {
     }
 
-    /** Starts the stand-in server in this process unless gdj.server already names one. */
+    /**
+     * Starts the stand-in server in this process unless gdj.server names one from outside (a test class in
+     * another Robolectric sandbox starts its own). The first call in a test also forgets what earlier tests
+     * left in statics that outlive Robolectric's fresh app and clock: Utils.isFastClick's last tap time
+     * (which would swallow this test's taps) and EventBus's default instance (whose subscribers, activities
+     * of earlier tests never unregistered, would answer this test's events).
+     */
     public static synchronized StubServer server() {
-        if (server == null && System.getProperty("gdj.server") == null) {
+        if (seen != app()) {
+            seen = app();
+            clear(cn.gov.tordenex.gdj.util.Utils.class, "lastClickTime", -1L);
+            clear(EventBus.class, "defaultInstance", null);
+        }
+        if (server == null && (System.getProperty("gdj.server") == null || Boolean.getBoolean(IN_PROCESS))) {
             server = StubServer.start(0);
             System.setProperty("gdj.server", "http://127.0.0.1:" + server.port());
+            System.setProperty(IN_PROCESS, "true");
         }
         return server;
+    }
+
+    private static void clear(Class<?> owner, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Application app() {

@@ -92,17 +92,18 @@ public class OKManager {
     }
 
     /**
-     * The URL actually requested: the BASE_URL prefix replaced by the gdj.server property if set.
+     * The URL actually requested: the BASE_URL prefix (over https or http) replaced by the gdj.server property if set.
      */
     public static String resolve(String url) {
         String server = System.getProperty(SERVER_PROPERTY);
-        if (url == null || TextUtils.isEmpty(server) || !url.startsWith(Config.BASE_URL)) {
+        String u = url == null ? null : url.replaceFirst("^http://", "https://");
+        if (u == null || TextUtils.isEmpty(server) || !u.startsWith(Config.BASE_URL)) {
             return url;
         }
         if (server.endsWith("/")) {
             server = server.substring(0, server.length() - 1);
         }
-        return server + url.substring(Config.BASE_URL.length());
+        return server + u.substring(Config.BASE_URL.length());
     }
 
     /**

@@ -95,9 +95,10 @@ public class HomePresenter extends BasePresenter implements IHomeContract.IHomeP
                                 e.printStackTrace();
                             }
 
-                            // Every page overwrites the same key, so after loading pages 1 then 2
-                            // the cache holds only page 2.
-                            ACache.get(MyApplication.getContext()).put("homebottomnews", info.getRetDetail().toString());
+                            // Only page 1 is cached: HomeFragment shows the cached copy as page 1.
+                            if (p == 1) {
+                                ACache.get(MyApplication.getContext()).put("homebottomnews", info.getRetDetail().toString());
+                            }
                             if (mView != null) {
                                 ((IHomeContract.IHomeView) mView).homeBnewsDataSuccess(response);
                             }

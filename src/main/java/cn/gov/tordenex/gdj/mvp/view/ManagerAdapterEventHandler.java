@@ -33,7 +33,7 @@ public class ManagerAdapterEventHandler {
                     tit_name = "甘肃政府服务网";
                     break;
                 case R.id.gs_yx_ds_iv: //国广编辑
-                    web_url = " http://zgks.nrta.gov.cn/examgd/index.html";
+                    web_url = "http://zgks.nrta.gov.cn/examgd/index.html";
                     tit_name = "全国广播电视编辑";
                     break;
                 case R.id.qg_yx_gy_iv: //国家优秀广告作品

@@ -121,7 +121,7 @@ public class InteractiveListActivity extends BaseActivity<InteractiveListrAcPres
                         return;
                     }
                     // dataList now refers to the response's own list instead of the LinkedList
-                    // made in initInjector, so later refreshes append to that list.
+                    // made in initInjector.
                     dataList=dataBean.getData().getList();
                     if (textListAdvAdapter != null) {
                         textListAdvAdapter.addList(dataList);
@@ -244,9 +244,8 @@ public class InteractiveListActivity extends BaseActivity<InteractiveListrAcPres
         if (response == null || response.getData() == null || response.getData().getList() == null) {
             return;
         }
-        // New items are appended to dataList, and the whole accumulated list is handed to the
-        // adapter again.
-        dataList.addAll(response.getData().getList());
+        // The server's list replaces dataList and is handed to the adapter.
+        dataList = response.getData().getList();
         if (textListAdvAdapter!=null){
             textListAdvAdapter.addList(dataList);
         }

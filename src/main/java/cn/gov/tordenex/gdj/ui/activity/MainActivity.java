@@ -363,14 +363,12 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         if (exchangeFragment != null) {
             exchangeFragment.loginStateUpdata();
         }
-        // When the login was started from the mine tab, the app switches to that tab instead of
-        // only refreshing it.
+        if (mineFragment != null) {
+            mineFragment.loginStateUpdata();
+        }
+        // When the login was started from the mine tab, the app also switches to that tab.
         if ("mainMineFrg".equals(messageEvent.getJumpUrl())) {
             onMenuEvent(3);
-        } else {
-            if (mineFragment != null) {
-                mineFragment.loginStateUpdata();
-            }
         }
     }
 

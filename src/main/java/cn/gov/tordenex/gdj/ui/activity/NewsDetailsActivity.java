@@ -211,9 +211,9 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter, Acti
             dataBinding.webFilechooser.synCookies(this, mHomeUrl);
             dataBinding.myProgressBar.setVisibility(View.VISIBLE);
             if (
-                    mHomeUrl.contains("https://app.portal.example/wdxd.html") ||
-                            mHomeUrl.contains("https://app.portal.example/zxsy.html") ||
-                            mHomeUrl.contains("https://app.portal.example/wdxd_"))
+                    mHomeUrl.contains("https://app.gdj.tordenex.gov.cn/wdxd.html") ||
+                            mHomeUrl.contains("https://app.gdj.tordenex.gov.cn/zxsy.html") ||
+                            mHomeUrl.contains("https://app.gdj.tordenex.gov.cn/wdxd_"))
             {
                 dataBinding.toolbar.setVisibility(View.GONE);
             } else {

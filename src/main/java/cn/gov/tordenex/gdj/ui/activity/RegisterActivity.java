@@ -358,7 +358,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
             break;
 
             case R.id.privacy_policy_tv: { // 查看隐私政策
-                bundle.putString("richtext", "https://portal.example/yinsi.html");
+                bundle.putString("richtext", "https://app.example/yinsi.html");
                 bundle.putString("title", "隐私政策");
                 JumpHelper.jumpNativeorWeb(RegisterActivity.this, "0", "/activity/localtextdetail", bundle, "0");
             }

@@ -157,8 +157,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         // called from initViews or onResume.
         Handler handler = new Handler();
         // The posted runnable runs only after loadData returns, so after the two requests below
-        // have set portCount to 2. The cached banner and cached news then go through the same
-        // success methods, and each decrements portCount as a network reply would.
+        // have set portCount to 2. The cached banner and cached news are shown at once; portCount
+        // keeps counting the network replies, which rebuild the page when both have come in.
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -171,7 +171,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
                         e.printStackTrace();
                     }
 
-                    homeBabDataSuccess(response_1);
+                    if (response_1 != null) {
+                        bannerAndNewsBean = response_1.getData();
+                    }
                 }
 
                 //获取缓存数据 -> 新闻数据
@@ -184,8 +186,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
                         e.printStackTrace();
                     }
 
-                    homeBnewsDataSuccess(response);
+                    if (response != null && response.getData() != null) {
+                        bnewsBeanList = response.getData().getList();
+                    }
                 }
+                int pending = portCount;
+                portCount = 0;
+                upHomeData();
+                portCount = pending;
             }
         });
 
