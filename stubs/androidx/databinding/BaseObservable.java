@@ -34,11 +34,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Tells the callbacks that every property changed (field id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     /** Tells the callbacks that the property with the given BR id changed. */
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> copy;

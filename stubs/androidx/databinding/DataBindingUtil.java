@@ -105,14 +105,6 @@ public class DataBindingUtil {
         return sDefaultComponent;
     }
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
-    public static String convertBrIdToString(int id) {
-        return getMapper().convertBrIdToString(id);
-    }
-
     private static synchronized MergedMapper getMapper() {
         if (sMapper == null) {
             sMapper = new MergedMapper();

@@ -24,7 +24,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final String LAYOUT_PREFIX = "layout";
     private static Handler sMainHandler;
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -39,7 +38,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -198,7 +196,5 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * generated sIncludes is null), so mapBindings leaves the roots of such layouts alone.
      */
     protected static class IncludedLayouts {
-        public IncludedLayouts(int bindingCount) {
-        }
     }
 }

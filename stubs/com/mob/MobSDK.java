@@ -19,9 +19,4 @@ public final class MobSDK {
             new Handler(Looper.getMainLooper()).post(() -> callback.onComplete(null));
         }
     }
-
-    /** The consent last submitted, or null before any. */
-    public static Boolean getPolicyGrantResult() {
-        return policyGranted;
-    }
 }

@@ -25,20 +25,12 @@ public class HttpInfo {
         return this;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public int getRetCode() {
         return retCode;
     }
 
     public String getRetDetail() {
         return retDetail;
-    }
-
-    public int getNetCode() {
-        return netCode;
     }
 
     @Override

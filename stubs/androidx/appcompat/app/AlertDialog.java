@@ -11,8 +11,4 @@ public class AlertDialog extends Dialog {
     protected AlertDialog(Context context) {
         super(context);
     }
-
-    protected AlertDialog(Context context, int themeResId) {
-        super(context, themeResId);
-    }
 }

@@ -9,15 +9,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class AppCompatImageView extends ImageView {
-    public AppCompatImageView(Context context) {
-        super(context);
-    }
-
     public AppCompatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppCompatImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

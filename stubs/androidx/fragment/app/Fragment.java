@@ -27,7 +27,6 @@ public class Fragment {
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
-    Fragment mParentFragment;
     int mFragmentId;
     int mContainerId;
     String mTag;
@@ -114,30 +113,10 @@ public class Fragment {
         return mHost != null && mAdded;
     }
 
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
     /** Added, not hidden, and its view is in a window and visible. */
     public final boolean isVisible() {
         return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null
                 && mView.getVisibility() == View.VISIBLE;
-    }
-
-    public final int getId() {
-        return mFragmentId;
     }
 
     public final String getTag() {
@@ -152,29 +131,13 @@ public class Fragment {
         return mArguments;
     }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return mArguments;
-    }
-
     @Deprecated
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mUserVisibleHint = isVisibleToUser;
     }
 
-    @Deprecated
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
-    }
-
     public void setMenuVisibility(boolean menuVisible) {
         mMenuVisible = menuVisible;
-    }
-
-    public final boolean isMenuVisible() {
-        return mMenuVisible;
     }
 
     // ---- host access ----
@@ -205,48 +168,12 @@ public class Fragment {
         return requireContext().getResources();
     }
 
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
-    public final CharSequence getText(int resId) {
-        return getResources().getText(resId);
-    }
-
     public View getView() {
-        return mView;
-    }
-
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView().");
-        }
         return mView;
     }
 
     public final LayoutInflater getLayoutInflater() {
         return requireActivity().getLayoutInflater();
-    }
-
-    public final Fragment getParentFragment() {
-        return mParentFragment;
-    }
-
-    /** The manager this fragment is added to, or null. */
-    @Deprecated
-    public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return mFragmentManager;
     }
 
     /** The manager of the fragments nested inside this one; they follow this fragment's lifecycle. */
@@ -258,26 +185,9 @@ public class Fragment {
         return mChildFragmentManager;
     }
 
-    public void startActivity(Intent intent) {
-        startActivity(intent, null);
-    }
-
-    public void startActivity(Intent intent, Bundle options) {
-        requireActivity().startActivity(intent, options);
-    }
-
-    /** The result comes back to this fragment's onActivityResult. */
-    public void startActivityForResult(Intent intent, int requestCode) {
-        requireActivity().startActivityFromFragment(this, intent, requestCode);
-    }
-
     /** The outcome comes back to this fragment's onRequestPermissionsResult. */
     public final void requestPermissions(String[] permissions, int requestCode) {
         requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
-    }
-
-    public boolean shouldShowRequestPermissionRationale(String permission) {
-        return mHost != null && mHost.shouldShowRequestPermissionRationale(permission);
     }
 
     // ---- state machine, driven by FragmentManager ----
@@ -287,7 +197,6 @@ public class Fragment {
             switch (mState) {
                 case INITIALIZING:
                     mHost = mFragmentManager.getHost();
-                    mParentFragment = mFragmentManager.mParent;
                     mState = ATTACHED;
                     onAttach((Context) mHost);
                     break;
@@ -375,7 +284,6 @@ public class Fragment {
     void resetAfterRemoval() {
         mFragmentManager = null;
         mChildFragmentManager = null;
-        mParentFragment = null;
         mFragmentId = 0;
         mContainerId = 0;
         mTag = null;

@@ -60,15 +60,6 @@ public class FragmentActivity extends Activity {
         mFragments.dispatchState(Fragment.INITIALIZING);
     }
 
-    /** Starts an activity for a fragment; the result is delivered to that fragment's onActivityResult. */
-    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
-        if (requestCode == -1) {
-            startActivity(intent);
-            return;
-        }
-        startActivityForResult(intent, encode(fragment, requestCode));
-    }
-
     void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
         requestPermissions(permissions, encode(fragment, requestCode));
     }

@@ -42,29 +42,9 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    /** Runs the committed transactions that are still waiting; true when there were any. */
-    public boolean executePendingTransactions() {
-        return execPendingActions();
-    }
-
     /** The added fragments, in the order they were added. */
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
-    }
-
-    /** The fragment last added to the container with this id (or given this id), looking at detached ones too. */
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mFragmentId == id) {
-                return mAdded.get(i);
-            }
-        }
-        for (int i = mActive.size() - 1; i >= 0; i--) {
-            if (mActive.get(i).mFragmentId == id) {
-                return mActive.get(i);
-            }
-        }
-        return null;
     }
 
     public Fragment findFragmentByTag(String tag) {
@@ -82,10 +62,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    public boolean isDestroyed() {
-        return mDestroyed;
     }
 
     // ---- internals ----

@@ -49,15 +49,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** Adds a fragment without a view container (its view, if any, goes nowhere). */
-    public FragmentTransaction add(Fragment fragment, String tag) {
-        return op(OP_ADD, fragment, 0, tag);
-    }
-
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        return op(OP_ADD, fragment, containerViewId, null);
-    }
-
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         return op(OP_ADD, fragment, containerViewId, tag);
     }
@@ -65,14 +56,6 @@ public class FragmentTransaction {
     /** Removes every fragment added to the container, then adds this one there. */
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         return op(OP_REPLACE, fragment, containerViewId, null);
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        return op(OP_REPLACE, fragment, containerViewId, tag);
-    }
-
-    public FragmentTransaction remove(Fragment fragment) {
-        return op(OP_REMOVE, fragment, 0, null);
     }
 
     /** Hides the fragment's view (GONE) and calls its onHiddenChanged(true); its lifecycle stays as it is. */
@@ -97,10 +80,6 @@ public class FragmentTransaction {
     FragmentTransaction setMaxResumed(Fragment fragment, boolean resumed) {
         mOps.add(new Op(OP_SET_MAX_STATE, fragment, 0, null, resumed ? Fragment.RESUMED : Fragment.STARTED));
         return this;
-    }
-
-    public boolean isEmpty() {
-        return mOps.isEmpty();
     }
 
     /** Schedules the transaction for the next main-looper turn (or the host's next lifecycle step, if sooner). */

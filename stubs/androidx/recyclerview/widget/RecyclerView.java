@@ -20,8 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-    public static final long NO_ID = -1;
-
     private Adapter mAdapter;
     private LayoutManager mLayout;
     private RecycledViewPool mPool;
@@ -73,10 +71,6 @@ public class RecyclerView extends ViewGroup {
         if (layout != null) layout.mRecyclerView = this;
         super.scrollTo(0, 0);
         populate();
-    }
-
-    public LayoutManager getLayoutManager() {
-        return mLayout;
     }
 
     public void setRecycledViewPool(RecycledViewPool pool) {
@@ -135,7 +129,6 @@ public class RecyclerView extends ViewGroup {
         }
         for (ViewHolder holder : old) {
             if (holder != null) {
-                holder.mPosition = -1;
                 pool.putRecycledView(holder);
             }
         }
@@ -366,10 +359,6 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
             holder.mItemViewType = viewType;
@@ -377,7 +366,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void bindViewHolder(VH holder, int position) {
-            holder.mPosition = position;
             onBindViewHolder(holder, position);
         }
 
@@ -393,44 +381,15 @@ public class RecyclerView extends ViewGroup {
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) o.onChanged();
         }
-
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int mPosition = -1;
         int mItemViewType;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
-
-        public final int getItemViewType() {
-            return mItemViewType;
         }
     }
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in for AndroidX ViewPager (androidx.viewpager:viewpager, an AAR no registry serves as a jar). The source of
- * a ViewPager's pages: it creates and destroys the page objects the pager asks for and tells the pager (first)
- * and other observers when its data changes.
+ * a ViewPager's pages: it creates and destroys the page objects the pager asks for.
  */
 package androidx.viewpager.widget;
 
@@ -11,13 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    /** getItemPosition: the item keeps its position. */
-    public static final int POSITION_UNCHANGED = -1;
-    /** getItemPosition: the item is gone and its page is destroyed. */
-    public static final int POSITION_NONE = -2;
-
     private final DataSetObservable mObservable = new DataSetObservable();
-    private DataSetObserver mViewPagerObserver;
 
     public abstract int getCount();
 
@@ -44,35 +37,12 @@ public abstract class PagerAdapter {
 
     public abstract boolean isViewFromObject(View view, Object object);
 
-    /** The new position of a page object after a data change, or POSITION_UNCHANGED / POSITION_NONE. */
-    public int getItemPosition(Object object) {
-        return POSITION_UNCHANGED;
-    }
-
-    /** Re-populates the pager (pages whose getItemPosition changed are moved or destroyed) and notifies observers. */
-    public void notifyDataSetChanged() {
-        DataSetObserver pagerObserver;
-        synchronized (this) {
-            pagerObserver = mViewPagerObserver;
-        }
-        if (pagerObserver != null) {
-            pagerObserver.onChanged();
-        }
-        mObservable.notifyChanged();
-    }
-
     public void registerDataSetObserver(DataSetObserver observer) {
         mObservable.registerObserver(observer);
     }
 
     public void unregisterDataSetObserver(DataSetObserver observer) {
         mObservable.unregisterObserver(observer);
-    }
-
-    void setViewPagerObserver(DataSetObserver observer) {
-        synchronized (this) {
-            mViewPagerObserver = observer;
-        }
     }
 
     /** The title a tab strip shows for the page; none by default. */

@@ -7,7 +7,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,14 +35,7 @@ public class ViewPager extends ViewGroup {
     private int mCurItem;
     private int mOffscreenPageLimit = 1;
     private final List<OnPageChangeListener> mOnPageChangeListeners = new ArrayList<>();
-    private OnPageChangeListener mOnPageChangeListener;
     private final List<OnAdapterChangeListener> mAdapterChangeListeners = new ArrayList<>();
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            dataSetChanged();
-        }
-    };
     private int mScrollState = SCROLL_STATE_IDLE;
     private final int mTouchSlop;
     private final int mFlingDistance;
@@ -71,7 +63,6 @@ public class ViewPager extends ViewGroup {
     public void setAdapter(PagerAdapter adapter) {
         PagerAdapter oldAdapter = mAdapter;
         if (oldAdapter != null) {
-            oldAdapter.setViewPagerObserver(null);
             oldAdapter.startUpdate(this);
             for (ItemInfo ii : mItems) {
                 oldAdapter.destroyItem(this, ii.position, ii.object);
@@ -83,7 +74,6 @@ public class ViewPager extends ViewGroup {
         mAdapter = adapter;
         mCurItem = 0;
         if (adapter != null) {
-            adapter.setViewPagerObserver(mObserver);
             populate();
         }
         for (OnAdapterChangeListener listener : new ArrayList<>(mAdapterChangeListeners)) {
@@ -110,10 +100,6 @@ public class ViewPager extends ViewGroup {
         setCurrentItemInternal(item, isLaidOut(), false);
     }
 
-    public void setCurrentItem(int item, boolean smoothScroll) {
-        setCurrentItemInternal(item, smoothScroll, false);
-    }
-
     public int getCurrentItem() {
         return mCurItem;
     }
@@ -125,10 +111,6 @@ public class ViewPager extends ViewGroup {
             mOffscreenPageLimit = limit;
             populate();
         }
-    }
-
-    public int getOffscreenPageLimit() {
-        return mOffscreenPageLimit;
     }
 
     private void setCurrentItemInternal(int item, boolean smooth, boolean always) {
@@ -216,47 +198,6 @@ public class ViewPager extends ViewGroup {
         return null;
     }
 
-    /** The adapter's data changed: pages move to their new positions or go (POSITION_NONE), then re-populate. */
-    private void dataSetChanged() {
-        int count = mAdapter.getCount();
-        int newCurItem = mCurItem;
-        boolean updating = false;
-        for (Iterator<ItemInfo> it = mItems.iterator(); it.hasNext(); ) {
-            ItemInfo ii = it.next();
-            int newPosition = mAdapter.getItemPosition(ii.object);
-            if (newPosition == PagerAdapter.POSITION_UNCHANGED) {
-                continue;
-            }
-            if (newPosition == PagerAdapter.POSITION_NONE) {
-                it.remove();
-                if (!updating) {
-                    mAdapter.startUpdate(this);
-                    updating = true;
-                }
-                mAdapter.destroyItem(this, ii.position, ii.object);
-                if (ii.position == mCurItem) {
-                    newCurItem = Math.max(0, Math.min(mCurItem, count - 1));
-                }
-            } else if (ii.position != newPosition) {
-                if (ii.position == mCurItem) {
-                    newCurItem = newPosition;
-                }
-                ii.position = newPosition;
-            }
-        }
-        if (updating) {
-            mAdapter.finishUpdate(this);
-        }
-        mItems.sort((a, b) -> Integer.compare(a.position, b.position));
-        int oldCurItem = mCurItem;
-        mCurItem = Math.max(0, Math.min(newCurItem, count - 1));
-        populate();
-        scrollTo(mCurItem * pageWidth(), 0);
-        if (count > 0 && mCurItem != oldCurItem) {
-            dispatchOnPageSelected(mCurItem);
-        }
-    }
-
     // ---- listeners ----
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
@@ -267,20 +208,8 @@ public class ViewPager extends ViewGroup {
         mOnPageChangeListeners.remove(listener);
     }
 
-    public void clearOnPageChangeListeners() {
-        mOnPageChangeListeners.clear();
-    }
-
-    @Deprecated
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        mOnPageChangeListener = listener;
-    }
-
     private List<OnPageChangeListener> pageListeners() {
         List<OnPageChangeListener> listeners = new ArrayList<>();
-        if (mOnPageChangeListener != null) {
-            listeners.add(mOnPageChangeListener);
-        }
         listeners.addAll(mOnPageChangeListeners);
         return listeners;
     }

@@ -5,7 +5,6 @@
  */
 package cn.sharesdk.framework;
 
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,16 +27,8 @@ public abstract class Platform {
         ssoDisabled = disabled;
     }
 
-    public boolean isSSODisable() {
-        return ssoDisabled;
-    }
-
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
-    }
-
-    public PlatformActionListener getPlatformActionListener() {
-        return listener;
     }
 
     public void share(ShareParams params) {
@@ -58,10 +49,6 @@ public abstract class Platform {
     public static class ShareParams {
         private final HashMap<String, Object> params;
 
-        public ShareParams() {
-            this(new HashMap<>());
-        }
-
         public ShareParams(HashMap<String, Object> params) {
             this.params = new HashMap<>(params);
         }
@@ -74,16 +61,8 @@ public abstract class Platform {
             }
         }
 
-        public Object get(String key) {
-            return params.get(key);
-        }
-
         public void setImageUrl(String imageUrl) {
             set("imageUrl", imageUrl);
-        }
-
-        public void setImageData(Bitmap imageData) {
-            set("imageData", imageData);
         }
 
         public void setShareType(int shareType) {

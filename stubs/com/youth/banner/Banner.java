@@ -55,10 +55,6 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -76,10 +72,6 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
         if (adapter != null) adapter.registerAdapterDataObserver(mObserver);
         buildPages();
         return this;
-    }
-
-    public BA getAdapter() {
-        return mAdapter;
     }
 
     /** One holder per datum, created and bound by the adapter; only the current page is visible. */
@@ -108,10 +100,6 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
     private void showCurrent() {
         for (int i = 0; i < mHolders.size(); i++) mHolders.get(i).itemView.setVisibility(i == mCurrent ? VISIBLE : INVISIBLE);
         if (mIndicator != null) mIndicator.onPageChanged(mHolders.size(), mCurrent);
-    }
-
-    public int getCurrentItem() {
-        return mCurrent;
     }
 
     public void setCurrentItem(int position) {
@@ -171,12 +159,6 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
         mStarted = true;
         mHandler.removeCallbacks(mLoop);
         if (isAttachedToWindow()) mHandler.postDelayed(mLoop, mDelayTime);
-        return this;
-    }
-
-    public Banner stop() {
-        mStarted = false;
-        mHandler.removeCallbacks(mLoop);
         return this;
     }
 

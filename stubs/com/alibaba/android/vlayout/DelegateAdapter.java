@@ -45,11 +45,6 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyDataSetChanged();
     }
 
-    public void addAdapter(Adapter adapter) {
-        attach(adapter);
-        notifyDataSetChanged();
-    }
-
     /** Removes every sub-adapter. */
     public void clear() {
         detachAll();
@@ -68,10 +63,6 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mAdapters.clear();
         mHelpers.clear();
         mTypes.clear();
-    }
-
-    public int getAdaptersCount() {
-        return mAdapters.size();
     }
 
     /** Index of the sub-adapter holding position, and the position inside it; null when out of range. */

@@ -92,10 +92,6 @@ public class RequestOptions {
         return fallbackId == null ? 0 : fallbackId;
     }
 
-    public DiskCacheStrategy getDiskCacheStrategy() {
-        return diskCacheStrategy;
-    }
-
     public boolean isSkipMemoryCache() {
         return skipMemoryCache != null && skipMemoryCache;
     }

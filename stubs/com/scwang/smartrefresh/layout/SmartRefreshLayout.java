@@ -44,10 +44,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     };
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -238,11 +234,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout finishRefresh() {
-        return finishRefresh(0);
-    }
-
-    @Override
     public SmartRefreshLayout finishRefresh(int delayed) {
         mHandler.postDelayed(() -> {
             if (mState != REFRESHING) return;
@@ -254,26 +245,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout finishLoadmore() {
-        return finishLoadmore(0);
-    }
-
-    @Override
     public SmartRefreshLayout finishLoadmore(int delayed) {
         mHandler.postDelayed(() -> {
             if (mState == LOADING) reset();
         }, Math.max(0, delayed));
         return this;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return mState == REFRESHING;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return mState == LOADING;
     }
 
     @Override

@@ -37,10 +37,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private int state = CURRENT_STATE_NORMAL;
     private VideoAllCallBack callBack;
 
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
@@ -113,10 +109,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         touchWidget = isTouchWiget;
     }
 
-    public boolean isTouchWiget() {
-        return touchWidget;
-    }
-
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
         this.callBack = callBack;
     }
@@ -139,10 +131,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public String getUrl() {
         return url;
-    }
-
-    public boolean isCacheWithPlay() {
-        return cacheWithPlay;
     }
 
     private void setState(int newState) {

@@ -24,14 +24,6 @@ public final class Postcard {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
-    public Bundle getExtras() {
-        return bundle;
-    }
-
     /** Uses the given bundle as the extras; a null bundle keeps the current ones. */
     public Postcard with(Bundle bundle) {
         if (bundle != null) {

@@ -17,10 +17,6 @@ public class ImageViewTarget<Z> implements Target<Z> {
         this.view = view;
     }
 
-    public ImageView getView() {
-        return view;
-    }
-
     @Override
     public void onLoadStarted(Drawable placeholder) {
         view.setImageDrawable(placeholder);
@@ -38,10 +34,5 @@ public class ImageViewTarget<Z> implements Target<Z> {
         } else {
             view.setImageDrawable((Drawable) resource);
         }
-    }
-
-    @Override
-    public void onLoadCleared(Drawable placeholder) {
-        view.setImageDrawable(placeholder);
     }
 }

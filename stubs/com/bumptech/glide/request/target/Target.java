@@ -14,6 +14,4 @@ public interface Target<R> {
     void onLoadFailed(Drawable errorDrawable);
 
     void onResourceReady(R resource, Transition<? super R> transition);
-
-    void onLoadCleared(Drawable placeholder);
 }

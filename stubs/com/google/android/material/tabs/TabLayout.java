@@ -61,10 +61,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     };
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -95,10 +91,6 @@ public class TabLayout extends HorizontalScrollView {
     public void setTabMode(int mode) {
         mMode = mode;
         applyMode();
-    }
-
-    public int getTabMode() {
-        return mMode;
     }
 
     private void applyMode() {
@@ -164,13 +156,5 @@ public class TabLayout extends HorizontalScrollView {
         View tab = mStrip.getChildAt(position);
         if (mMode == MODE_SCROLLABLE && getWidth() > 0) scrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
         mStrip.invalidate();
-    }
-
-    public int getTabCount() {
-        return mStrip.getChildCount();
-    }
-
-    public int getSelectedTabPosition() {
-        return mSelected;
     }
 }

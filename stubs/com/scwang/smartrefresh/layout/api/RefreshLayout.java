@@ -5,12 +5,8 @@
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
-    RefreshLayout finishRefresh();
-
     /** Ends the running refresh delayed milliseconds from now. */
     RefreshLayout finishRefresh(int delayed);
-
-    RefreshLayout finishLoadmore();
 
     /** Ends the running load-more delayed milliseconds from now. */
     RefreshLayout finishLoadmore(int delayed);
@@ -20,8 +16,4 @@ public interface RefreshLayout {
 
     /** Starts a load-more as if the footer had been pulled and released; false when it cannot start now. */
     boolean autoLoadmore();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }

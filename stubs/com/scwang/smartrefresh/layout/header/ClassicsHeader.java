@@ -43,11 +43,6 @@ public class ClassicsHeader extends LinearLayout {
         addView(mTitleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** The title shown now. */
-    public CharSequence getTitleText() {
-        return mTitleText.getText();
-    }
-
     /**
      * The header is being dragged down: offset pixels of headerHeight (percent = offset / headerHeight), with
      * up to extendHeight more allowed.

@@ -40,24 +40,4 @@ public class RouteMeta {
     public Class<?> getDestination() {
         return destination;
     }
-
-    public String getPath() {
-        return path;
-    }
-
-    public String getGroup() {
-        return group;
-    }
-
-    public Map<String, Integer> getParamsType() {
-        return paramsType;
-    }
-
-    public int getPriority() {
-        return priority;
-    }
-
-    public int getExtra() {
-        return extra;
-    }
 }

@@ -12,8 +12,4 @@ public class GifDrawable extends BitmapDrawable {
     public GifDrawable(Resources res, Bitmap firstFrame) {
         super(res, firstFrame);
     }
-
-    public Bitmap getFirstFrame() {
-        return getBitmap();
-    }
 }

@@ -6,7 +6,6 @@ package cn.gov.tordenex.gdj.appstate;
  */
 public class AppStatusManager {
     public static final int STATUS_FORCE_KILLED = -1;
-    public static final int STATUS_NORMAL = 1;
 
     private static final AppStatusManager INSTANCE = new AppStatusManager();
 

@@ -3,7 +3,6 @@ package cn.gov.tordenex.gdj.util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 /**
  * The installed app's version, from the PackageManager.
@@ -24,16 +23,5 @@ public class AppUtils {
     public static String getVersionName(Context context) {
         PackageInfo info = packageInfo(context);
         return info == null || info.versionName == null ? "" : info.versionName;
-    }
-
-    /**
-     * versionCode, or 0 when it cannot be read.
-     */
-    public static int getVersionCode(Context context) {
-        PackageInfo info = packageInfo(context);
-        if (info == null) {
-            return 0;
-        }
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) info.getLongVersionCode() : info.versionCode;
     }
 }

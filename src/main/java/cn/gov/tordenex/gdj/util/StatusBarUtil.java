@@ -14,7 +14,6 @@ import android.view.WindowManager;
  * fullScreen hides the status bar altogether (full-screen images).
  */
 public class StatusBarUtil {
-    public static final int TYPE_IMMERSIVE = 0;
     public static final int TYPE_LIGHT = 1;
 
     public static void StatusBarLightMode(Activity activity, boolean fullScreen, int type) {

@@ -13,8 +13,4 @@ public class ClearAccMessageEvent {
     public boolean isClear() {
         return isClear;
     }
-
-    public void setClear(boolean clear) {
-        isClear = clear;
-    }
 }

@@ -13,8 +13,4 @@ public class EditMessageEvent {
     public boolean isEdit() {
         return isEdit;
     }
-
-    public void setEdit(boolean edit) {
-        isEdit = edit;
-    }
 }

@@ -19,23 +19,7 @@ public class LoginMessageEvent {
         return isLogin;
     }
 
-    public void setLogin(boolean login) {
-        isLogin = login;
-    }
-
     public String getJumpUrl() {
         return jumpUrl;
-    }
-
-    public void setJumpUrl(String jumpUrl) {
-        this.jumpUrl = jumpUrl;
-    }
-
-    public String getJumpType() {
-        return jumpType;
-    }
-
-    public void setJumpType(String jumpType) {
-        this.jumpType = jumpType;
     }
 }

@@ -13,10 +13,6 @@ public class DetaiBannerResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String aid;
         private String title;
@@ -26,24 +22,12 @@ public class DetaiBannerResponse extends BaseResponse {
             return aid;
         }
 
-        public void setAid(String aid) {
-            this.aid = aid;
-        }
-
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getThumbnail() {
             return thumbnail;
-        }
-
-        public void setThumbnail(String thumbnail) {
-            this.thumbnail = thumbnail;
         }
     }
 }

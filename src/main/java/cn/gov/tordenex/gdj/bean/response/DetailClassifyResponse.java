@@ -13,10 +13,6 @@ public class DetailClassifyResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String id;
         private String name;
@@ -25,16 +21,8 @@ public class DetailClassifyResponse extends BaseResponse {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

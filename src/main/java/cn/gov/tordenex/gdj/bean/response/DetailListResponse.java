@@ -13,19 +13,11 @@ public class DetailListResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private List<ListBean> list;
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean implements Serializable {
@@ -40,16 +32,8 @@ public class DetailListResponse extends BaseResponse {
                 return aid;
             }
 
-            public void setAid(String aid) {
-                this.aid = aid;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getShowParentName() {

@@ -13,10 +13,6 @@ public class GansuCpClassifyResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String id;
         private String title;
@@ -25,16 +21,8 @@ public class GansuCpClassifyResponse extends BaseResponse {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -13,10 +13,6 @@ public class HomeBabResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private List<FlashListBean> flashList;
         private List<LatestNewsBean> latestNews;
@@ -25,16 +21,8 @@ public class HomeBabResponse extends BaseResponse {
             return flashList;
         }
 
-        public void setFlashList(List<FlashListBean> flashList) {
-            this.flashList = flashList;
-        }
-
         public List<LatestNewsBean> getLatestNews() {
             return latestNews;
-        }
-
-        public void setLatestNews(List<LatestNewsBean> latestNews) {
-            this.latestNews = latestNews;
         }
 
         public static class FlashListBean implements Serializable {
@@ -46,24 +34,12 @@ public class HomeBabResponse extends BaseResponse {
                 return aid;
             }
 
-            public void setAid(String aid) {
-                this.aid = aid;
-            }
-
             public String getTitle() {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getThumbnail() {
                 return thumbnail;
-            }
-
-            public void setThumbnail(String thumbnail) {
-                this.thumbnail = thumbnail;
             }
         }
 
@@ -75,16 +51,8 @@ public class HomeBabResponse extends BaseResponse {
                 return aid;
             }
 
-            public void setAid(String aid) {
-                this.aid = aid;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

@@ -12,10 +12,6 @@ public class HomeNewsDetailResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private InfoBean info;
         private ShareConfigBean share_config;
@@ -24,16 +20,8 @@ public class HomeNewsDetailResponse extends BaseResponse {
             return info;
         }
 
-        public void setInfo(InfoBean info) {
-            this.info = info;
-        }
-
         public ShareConfigBean getShare_config() {
             return share_config;
-        }
-
-        public void setShare_config(ShareConfigBean share_config) {
-            this.share_config = share_config;
         }
 
         public static class InfoBean implements Serializable {
@@ -49,48 +37,24 @@ public class HomeNewsDetailResponse extends BaseResponse {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getNtitle() {
                 return ntitle;
-            }
-
-            public void setNtitle(String ntitle) {
-                this.ntitle = ntitle;
             }
 
             public String getLaiyuan() {
                 return laiyuan;
             }
 
-            public void setLaiyuan(String laiyuan) {
-                this.laiyuan = laiyuan;
-            }
-
             public String getT() {
                 return t;
-            }
-
-            public void setT(String t) {
-                this.t = t;
             }
 
             public String getContent() {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public String getUrl() {
                 return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
             }
         }
 
@@ -104,32 +68,16 @@ public class HomeNewsDetailResponse extends BaseResponse {
                 return url;
             }
 
-            public void setUrl(String url) {
-                this.url = url;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getPic() {
                 return pic;
             }
 
-            public void setPic(String pic) {
-                this.pic = pic;
-            }
-
             public String getDescription() {
                 return description;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
             }
         }
     }

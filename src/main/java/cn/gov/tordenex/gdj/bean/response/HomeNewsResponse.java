@@ -13,19 +13,11 @@ public class HomeNewsResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private List<ListBean> list;
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean implements Serializable {
@@ -42,40 +34,20 @@ public class HomeNewsResponse extends BaseResponse {
                 return aid;
             }
 
-            public void setAid(String aid) {
-                this.aid = aid;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getThumbnail() {
                 return thumbnail;
             }
 
-            public void setThumbnail(String thumbnail) {
-                this.thumbnail = thumbnail;
-            }
-
             public String getT() {
                 return t;
             }
 
-            public void setT(String t) {
-                this.t = t;
-            }
-
             public String getN() {
                 return n;
-            }
-
-            public void setN(String n) {
-                this.n = n;
             }
         }
     }

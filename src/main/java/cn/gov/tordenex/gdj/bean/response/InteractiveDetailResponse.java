@@ -12,10 +12,6 @@ public class InteractiveDetailResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String title;
         private String code;
@@ -31,48 +27,24 @@ public class InteractiveDetailResponse extends BaseResponse {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getCode() {
             return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
         }
 
         public String getT() {
             return t;
         }
 
-        public void setT(String t) {
-            this.t = t;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getHuifu() {
             return huifu;
         }
 
-        public void setHuifu(String huifu) {
-            this.huifu = huifu;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
 
         public String getShowState() {

@@ -13,19 +13,11 @@ public class InteractiveListResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private List<ListBean> list;
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean implements Serializable {
@@ -42,40 +34,20 @@ public class InteractiveListResponse extends BaseResponse {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getCode() {
                 return code;
             }
 
-            public void setCode(String code) {
-                this.code = code;
-            }
-
             public String getT() {
                 return t;
             }
 
-            public void setT(String t) {
-                this.t = t;
-            }
-
             public String getStatus() {
                 return status;
-            }
-
-            public void setStatus(String status) {
-                this.status = status;
             }
 
             public String getShowStatus() {

@@ -13,19 +13,11 @@ public class SearchResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private List<ListBean> list;
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean implements Serializable {
@@ -42,48 +34,24 @@ public class SearchResponse extends BaseResponse {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getAid() {
                 return aid;
-            }
-
-            public void setAid(String aid) {
-                this.aid = aid;
             }
 
             public String getTitle() {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getThumbnail() {
                 return thumbnail;
-            }
-
-            public void setThumbnail(String thumbnail) {
-                this.thumbnail = thumbnail;
             }
 
             public String getPic() {
                 return pic;
             }
 
-            public void setPic(String pic) {
-                this.pic = pic;
-            }
-
             public String getT() {
                 return t;
-            }
-
-            public void setT(String t) {
-                this.t = t;
             }
 
             public boolean isShowImg() {
@@ -106,9 +74,6 @@ public class SearchResponse extends BaseResponse {
         private int type;
         private boolean selected;
 
-        public NavbarsEntity() {
-        }
-
         public NavbarsEntity(String name, int id, int type, boolean selected) {
             this.name = name;
             this.id = id;
@@ -118,34 +83,6 @@ public class SearchResponse extends BaseResponse {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public boolean isSelected() {
-            return selected;
-        }
-
-        public void setSelected(boolean selected) {
-            this.selected = selected;
         }
     }
 }

@@ -12,19 +12,11 @@ public class VideoPlayerDetailResponse extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private InfoBean info;
 
         public InfoBean getInfo() {
             return info;
-        }
-
-        public void setInfo(InfoBean info) {
-            this.info = info;
         }
 
         public static class InfoBean implements Serializable {
@@ -36,24 +28,12 @@ public class VideoPlayerDetailResponse extends BaseResponse {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getVideo() {
                 return video;
             }
 
-            public void setVideo(String video) {
-                this.video = video;
-            }
-
             public String getJianjie() {
                 return jianjie;
-            }
-
-            public void setJianjie(String jianjie) {
-                this.jianjie = jianjie;
             }
         }
     }

@@ -15,10 +15,6 @@ public class RoundedImagView extends ImageView {
     private final RectF rect = new RectF();
     private final float radius;
 
-    public RoundedImagView(Context context) {
-        this(context, null);
-    }
-
     public RoundedImagView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

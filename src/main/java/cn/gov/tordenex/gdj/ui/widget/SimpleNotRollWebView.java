@@ -7,14 +7,9 @@ import android.webkit.WebViewClient;
 
 /**
  * 自身不滚动的网页控件：高度撑满内容，放在 ScrollView 中随页面滚动。
- * initfte 显示一段 HTML 富文本，initHtml 打开一个地址
+ * initfte 显示一段 HTML 富文本
  */
 public class SimpleNotRollWebView extends WebView {
-
-    public SimpleNotRollWebView(Context context) {
-        super(context);
-        init();
-    }
 
     public SimpleNotRollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,14 +37,6 @@ public class SimpleNotRollWebView extends WebView {
      */
     public void initfte(String html) {
         loadDataWithBaseURL(null, wrapHtml(html), "text/html", "utf-8", null);
-    }
-
-    /**
-     * 打开网页地址（含 file:///android_asset/）
-     */
-    public void initHtml(String url) {
-        getSettings().setJavaScriptEnabled(true);
-        loadUrl(url);
     }
 
     /**

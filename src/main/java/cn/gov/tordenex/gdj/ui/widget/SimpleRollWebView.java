@@ -10,11 +10,6 @@ import android.webkit.WebViewClient;
  */
 public class SimpleRollWebView extends WebView {
 
-    public SimpleRollWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public SimpleRollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

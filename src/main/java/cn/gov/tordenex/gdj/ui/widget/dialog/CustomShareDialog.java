@@ -20,8 +20,6 @@ import cn.gov.tordenex.gdj.util.Utils;
  * 交给 JumpHelper.customShowShare；QQ 为 "0"、QQ空间为 "1"，由分享面板再选平台。
  */
 public class CustomShareDialog extends Dialog implements View.OnClickListener {
-    public static final String TAG = CustomShareDialog.class.getSimpleName();
-
     public static final String SHARE_PIC_URL = "sharePicUrl";
     public static final String SHARE_TITLE = "shareTitle";
     public static final String SHARE_CONTENT = "shareContent";

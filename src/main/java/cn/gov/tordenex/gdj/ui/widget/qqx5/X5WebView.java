@@ -39,10 +39,6 @@ public class X5WebView extends WebView {
     private String mHomeUrl;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public X5WebView(Context context) {
-        super(context);
-    }
-
     public X5WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
