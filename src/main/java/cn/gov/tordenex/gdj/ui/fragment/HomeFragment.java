@@ -190,10 +190,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
                         bnewsBeanList = response.getData().getList();
                     }
                 }
-                int pending = portCount;
-                portCount = 0;
-                upHomeData();
-                portCount = pending;
+                showHomeData();
             }
         });
 
@@ -392,14 +389,19 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
      */
     private void upHomeData() {
         if (portCount == 0) {
-            setAdapter();
-            upDataBanner(bannerAndNewsBean);
-            upDataIcon();
-            upDataOneAdv();
-            upDataNotice(bannerAndNewsBean);
-            bottomNewsAdv(false);
-            delegateAdapter.addAdapters(adapters);
+            showHomeData();
         }
+    }
+
+    /** Builds the page from bannerAndNewsBean and bnewsBeanList as they stand. */
+    private void showHomeData() {
+        setAdapter();
+        upDataBanner(bannerAndNewsBean);
+        upDataIcon();
+        upDataOneAdv();
+        upDataNotice(bannerAndNewsBean);
+        bottomNewsAdv(false);
+        delegateAdapter.addAdapters(adapters);
     }
 
     /**
