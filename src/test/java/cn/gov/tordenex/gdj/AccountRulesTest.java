@@ -124,7 +124,8 @@ public class AccountRulesTest {
         tap(login, R.id.login_btn);
         assertEquals("请输入验证码！", ShadowToast.getTextOfLatestToast());
         tap(login, R.id.get_smscode_tv);
-        assertTrue(Host.waitFor(() -> server.lastSmsCode(mobile) != null, 5000));
+        assertTrue(Host.waitFor(() -> server.lastSmsCode(mobile) != null
+                && "验证码已发送，请稍等！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         type(login, R.id.login_pwd, server.lastSmsCode(mobile).equals("000000") ? "111111" : "000000");
         tap(login, R.id.login_btn);
         assertTrue(Host.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -146,7 +147,8 @@ public class AccountRulesTest {
         assertEquals("请阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         tap(register, R.id.rem_pd_iv);
         tap(register, R.id.get_smscode_tv);
-        assertTrue(Host.waitFor(() -> server.lastSmsCode(mobile) != null, 5000));
+        assertTrue(Host.waitFor(() -> server.lastSmsCode(mobile) != null
+                && "验证码已发送，请稍等！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         tap(register, R.id.register_btn_tv);
         assertEquals("请输入验证码！", ShadowToast.getTextOfLatestToast());
         type(register, R.id.retgister_sms_code, server.lastSmsCode(mobile).equals("000000") ? "111111" : "000000");
