@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class AccountJobsTest {
         app = Host.app();
         // A returning user: the agreement was accepted on an earlier launch.
         PreferencesUtils.put(app, "version_name", AppUtils.getVersionName(app));
+    }
+
+    @After
+    public void end() {
+        Host.end();
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class AccountRulesTest {
     public void setUp() {
         steps.setUp();
         server = steps.server;
+    }
+
+    @After
+    public void end() {
+        Host.end();
     }
 
     /** Opens the login screen through its route, as every caller in the app does. */

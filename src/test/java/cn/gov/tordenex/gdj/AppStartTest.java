@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import cn.gov.tordenex.gdj.ui.activity.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @After
+    public void end() {
+        Host.end();
+    }
+
     @Test
     public void launcherJumpsToMainWithFourTabs() throws Exception {
         Host.server();

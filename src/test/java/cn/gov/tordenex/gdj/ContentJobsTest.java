@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +60,11 @@ import cn.sharesdk.framework.ShareSDK;
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
     static final String NEWS1 = "全省广播电视工作会议在兰州召开";
+
+    @After
+    public void end() {
+        Host.end();
+    }
 
     /** The README's start: launcher, its 1.2 s jump, the main screen with the home tab built from the server. */
     static Activity mainScreen() throws Exception {

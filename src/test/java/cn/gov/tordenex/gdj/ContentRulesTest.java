@@ -24,6 +24,7 @@ import android.widget.EditText;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,10 @@ import cn.gov.tordenex.gdj.util.PreferencesUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentRulesTest {
+    @After
+    public void end() {
+        Host.end();
+    }
 
     static Bundle bundle(String... kv) {
         Bundle b = new Bundle();

@@ -12,17 +12,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import cn.gov.tordenex.gdj.network.OKManager;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import server.StubServer;
 
 /**
@@ -34,6 +42,8 @@ public final class Host {
     private static final String IN_PROCESS = "gdj.server.inprocess";
     private static StubServer server;
     private static Application seen;
+    /** The screens this test opened, for end() to close. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
     private Host() {
     }
@@ -61,12 +71,24 @@ public final class Host {
 
     private static void clear(Class<?> owner, String field, Object value) {
         try {
-            java.lang.reflect.Field f = owner.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, value);
+            field(owner, field).set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object read(Class<?> owner, String field, Object instance) {
+        try {
+            return field(owner, field).get(instance);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> owner, String field) throws NoSuchFieldException {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        return f;
     }
 
     public static Application app() {
@@ -82,7 +104,54 @@ public final class Host {
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return setup(cls, intent).get();
+    }
+
+    /** Creates, starts and resumes the activity, keeping its controller so that end() closes it. */
+    public static <T extends Activity> ActivityController<T> setup(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        OPEN.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends a test so that nothing it started lands in the next test's setup, where no application is there
+     * to take it: waits until the app's requests (OkHttp) and image loads (Glide) have answered and their
+     * answers have run on the main looper, closes every screen the test opened (which also cuts off the
+     * SMS-code countdowns, whose ticks come from RxJava's own threads until a pause), and does both again
+     * for what the closing started.
+     */
+    public static void end() {
+        drain();
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            OPEN.get(i).close();
+        }
+        OPEN.clear();
+        drain();
+    }
+
+    /**
+     * Runs the main looper's due tasks until, twice in a row (a pool thread that has just taken a load is
+     * counted only once it runs it), no request or image load is on its way and none is due. It gives up
+     * after 40 s, past OkHttp's own timeouts.
+     */
+    private static void drain() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        Dispatcher requests = ((OkHttpClient) read(OKManager.class, "client", OKManager.initInstance())).dispatcher();
+        ThreadPoolExecutor images = (ThreadPoolExecutor) read(Glide.class, "SOURCE", null);
+        long end = System.currentTimeMillis() + 40000;
+        for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
+            main.idle();
+            boolean done = requests.runningCallsCount() + requests.queuedCallsCount() == 0
+                    && images.getCompletedTaskCount() == images.getTaskCount() && main.isIdle();
+            quiet = done ? quiet + 1 : 0;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** Starts the activity the app asked for last, or returns null when it asked for none. */

@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,11 @@ import server.StubServer;
 public class MessageBoardJobsTest {
     static final String PW = "pass1234";
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100_000_000));
+
+    @After
+    public void end() {
+        Host.end();
+    }
 
     @Test
     public void exchangeTabOpensTheThreeListsFromTheServer() throws Exception {

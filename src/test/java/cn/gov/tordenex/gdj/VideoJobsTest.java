@@ -19,9 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,6 +49,11 @@ public class VideoJobsTest {
     static final List<String> LONGYUAN = Arrays.asList("河西走廊·第一集", "河西走廊·第二集", "敦煌的守护者", "黄河之滨",
             "祁连山下", "陇上江南", "麦积烟雨", "大漠驼铃", "草原牧歌", "丝路花雨", "古城新韵", "山乡巨变");
 
+    @After
+    public void end() {
+        Host.end();
+    }
+
     @Test
     public void channelShowsATabAndGridPerCategoryWithRefreshAndNextPage() throws Exception {
         Activity cp = openChannel(openApp());
@@ -72,8 +77,8 @@ public class VideoJobsTest {
         Activity cp = openChannel(openApp());
         assertTrue(await(cp, "敦煌的守护者"));
         tapText(cp, "敦煌的守护者");
-        ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class,
-                shadowOf(Host.app()).getNextStartedActivity()).setup();
+        ActivityController<VideoDetailActivity> screen = Host.setup(VideoDetailActivity.class,
+                shadowOf(Host.app()).getNextStartedActivity());
         VideoDetailActivity detail = screen.get();
         StandardGSYVideoPlayer player = detail.findViewById(R.id.gsy_vv);
         assertTrue(await(detail, "敦煌的守护者", "记录石窟保护工作者的日常。", "相关推荐"));
@@ -83,8 +88,10 @@ public class VideoJobsTest {
 
         List<TextView> tiles = recommendations(detail);
         assertEquals(4, tiles.size());
-        String pick = tiles.get(2).getText().toString();
-        tapText(tiles.get(2));
+        // The tiles are drawn at random from the grid's page, so they may hold the playing video: pick another.
+        TextView tile = tiles.stream().filter(t -> !t.getText().toString().equals("敦煌的守护者")).findFirst().get();
+        String pick = tile.getText().toString();
+        tapText(tile);
         assertTrue(Host.waitFor(() -> pick.equals(player.getTitleTextView().getText().toString())
                 && pick.equals(((TextView) detail.findViewById(R.id.title_tv)).getText().toString()), 5000));
         assertEquals(server.baseUrl() + "/video/" + (101 + LONGYUAN.indexOf(pick)) + ".mp4", player.getUrl());

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +51,10 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMessageRulesTest {
+    @After
+    public void end() {
+        Host.end();
+    }
 
     @Test
     public void consultRowsOpenWithoutLoginWhileOtherRowsAndWritingAskForIt() throws Exception {
