@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -22,6 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +46,9 @@ import server.StubServer;
 public final class Host {
     private static final String IN_PROCESS = "gdj.server.inprocess";
     private static StubServer server;
+    /** A server of answer()'s, stopped by end(), and the gdj.server setting it stood in for. */
+    private static HttpServer answering;
+    private static String answered;
     private static Application seen;
     /** The screens this test opened, for end() to close. */
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
@@ -91,6 +99,25 @@ public final class Host {
         return f;
     }
 
+    /**
+     * Points the app at a server that answers every request with this body (HTTP 200), until end() points it
+     * back at the stand-in server: a reply the stand-in never gives, such as a code-200 envelope whose data has
+     * another shape than the screen reads.
+     */
+    public static void answer(String body) throws IOException {
+        server();
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        answering = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        answering.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        answering.start();
+        answered = System.getProperty("gdj.server");
+        System.setProperty("gdj.server", "http://127.0.0.1:" + answering.getAddress().getPort());
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -128,6 +155,11 @@ public final class Host {
         }
         OPEN.clear();
         drain();
+        if (answering != null) {
+            answering.stop(0);
+            answering = null;
+            System.setProperty("gdj.server", answered);
+        }
     }
 
     /**
