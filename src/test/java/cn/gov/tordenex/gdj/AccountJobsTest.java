@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,11 +19,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -357,5 +360,39 @@ public class AccountJobsTest {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void smsCodeIsSentFromALoginScreenOpenedWithoutExtras() throws Exception {
+        String mobile = newMobile();
+        server.addAccount(mobile, PW);
+        LoginActivity login = (LoginActivity) Host.start(new Intent(app, LoginActivity.class));
+        tap(login, R.id.login_way_tv);
+        type(login, R.id.login_account, mobile);
+        tap(login, R.id.rem_pd_iv);
+        tap(login, R.id.get_smscode_tv);
+        assertTrue(Host.waitFor(() -> server.lastSmsCode(mobile) != null
+                && "验证码已发送，请稍等！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void rotatedMainAndLoginScreensLeaveTheEventBusAndTheLoginStillLandsOnMine() throws Exception {
+        String mobile = newMobile();
+        server.addAccount(mobile, PW);
+        Host.launch();
+        Host.idle(1300);
+        ActivityController<MainActivity> mainScreen = Host.setup(MainActivity.class, shadowOf(Host.app()).getNextStartedActivity());
+        MainActivity rotatedMain = mainScreen.get();
+        mainScreen.recreate();
+        assertFalse(EventBus.getDefault().isRegistered(rotatedMain));
+        MainActivity main = mainScreen.get();
+        assertTrue(Host.waitFor(() -> ((HomeFragment) home(main)).isOnResume, 5000));
+        tab(main, 3);
+        ActivityController<LoginActivity> loginScreen = Host.setup(LoginActivity.class, shadowOf(Host.app()).getNextStartedActivity());
+        LoginActivity rotatedLogin = loginScreen.get();
+        loginScreen.recreate();
+        assertFalse(EventBus.getDefault().isRegistered(rotatedLogin));
+        passwordLogin(loginScreen.get(), mobile, PW);
+        assertTrue(Host.waitFor(() -> mineShows(main, mobile), 5000));
     }
 }

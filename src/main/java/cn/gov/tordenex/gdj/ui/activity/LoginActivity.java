@@ -203,13 +203,13 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     private TextWatcher addTextChanged = new IEditTextWatcher() {
         @Override
         public void mAfterTextChanged(Editable editable) {
-            // The full length, spaces included, decides whether the code button is enabled. The
-            // 11-digit checks below use the trimmed text.
+            // The full length, spaces included, decides whether the code button is enabled, unless
+            // a running countdown keeps it locked. The 11-digit checks below use the trimmed text.
             if (editable.length() < 11) {
                 isClick = false;
                 setCodeBtnBg(0);
             } else {
-                isClick = true;
+                isClick = subscription == null || subscription.isUnsubscribed();
                 if (editable.toString().trim().length() == 11) {
                     //焦点移到密码输入框
                     dataBinding.loginPwd.requestFocus();
@@ -221,7 +221,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                     phoneEdt.setText(str);
                 }
 
-                setCodeBtnBg(1);
+                setCodeBtnBg(isClick ? 1 : 0);
             }
         }
     };
@@ -243,8 +243,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
         }
 
         MyProgressDialogView.showMyProgressDialog(LoginActivity.this, getResources().getString(R.string.loading_progress_text), 1);
-        // The number is kept in the field bundle under LOGIN_MOBILE. Note that this bundle is null
-        // if handleIntent found no extras.
+        // The number is kept in the field bundle under LOGIN_MOBILE.
         bundle.putString(LOGIN_MOBILE, loginModel.getPhonenum());
 
         mPresenter.reqSmsCode(loginModel.getPhonenum());
@@ -355,8 +354,10 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
         //传递过来的消息
         bundle = intent.getExtras();
 
-        // With no extras there is no phone number to prefill and no jump target.
+        // With no extras there is no phone number to prefill and no jump target; an empty bundle
+        // takes their place.
         if (bundle == null) {
+            bundle = new Bundle();
             return;
         }
 
@@ -617,6 +618,12 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
         }
         JumpHelper.jumpNativeorWeb(this, jumpType, jumpUrl, bundle, "1");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     //注册成功

@@ -80,6 +80,13 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         app.addActivity(this);
         mainActivityRLay = findViewById(R.id.main_activity_rlay);
         initView();
+        // Tabs that the FragmentManager restored after a recreation are taken back into their
+        // fields, so login events and status-bar updates reach them.
+        FragmentManager fm = getSupportFragmentManager();
+        homeFragment = (HomeFragment) fm.findFragmentByTag("TAB_HOME");
+        manageFragment = (ManageFragment) fm.findFragmentByTag("TAB_MANAGE");
+        exchangeFragment = (ExchangeFragment) fm.findFragmentByTag("TAB_EXCHANGE");
+        mineFragment = (MineFragment) fm.findFragmentByTag("TAB_MY");
         initMenus();
         setStatusBar(false);
         findViewById(R.id.m_test_tv).setOnClickListener(new View.OnClickListener() {
@@ -305,6 +312,12 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onBackPressed() {
         // Back press is routed to Utils.AppExit instead of the default finish.
         Utils.AppExit(this);
@@ -353,7 +366,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
     public void onEvent(LoginMessageEvent messageEvent) {
         LOG.i(TAG, "-onMessageEvent:isLogin------------" + messageEvent.isLogin());
         // Every tab that has been created refreshes its login-dependent content. A null field
-        // means that tab has not been created through obtainNewFragment yet.
+        // means that tab has not been created through obtainNewFragment, nor restored, yet.
         if (homeFragment != null) {
             homeFragment.loginStateUpdata();
         }
