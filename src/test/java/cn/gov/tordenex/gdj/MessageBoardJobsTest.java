@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -181,5 +184,20 @@ public class MessageBoardJobsTest {
         login.findViewById(R.id.login_btn).performClick();
         assertTrue(Host.waitFor(() -> shadowOf(Host.app()).peekNextStartedActivity() != null, 5000));
         return Host.next();
+    }
+
+    @Test
+    public void messageListPulledWhileOfflineCanBePulledAgainOnceOnline() throws Exception {
+        Activity list = openList(openApp(), R.id.mail_llay);
+        SmartRefreshLayout layout = list.findViewById(R.id.smartLayout);
+        ConnectivityManager cm = (ConnectivityManager) Host.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertTrue(layout.autoRefresh());
+        assertEquals("请检查网络是否连接！", ShadowToast.getTextOfLatestToast());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        Host.idle(3000);
+        awaitLoading(layout::autoRefresh);
+        assertEquals(1, count(list, "建议增加农村地区应急广播覆盖"));
     }
 }

@@ -143,11 +143,12 @@ public class InteractiveListActivity extends BaseActivity<InteractiveListrAcPres
                 MyProgressDialogView.showMyProgressDialog(InteractiveListActivity.this,
                         InteractiveListActivity.this.getResources().getString(R.string.loading_progress_text),
                         1);
-                // With no network the progress dialog is dismissed and the method returns before
-                // finishRefresh is reached.
+                // With no network the progress dialog is dismissed and the refresh ends at once,
+                // with no request sent.
                 if (!Utils.detect(MyApplication.getContext())) {
                     Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshLayout.finishRefresh(0);
                     return;
                 } else {
                     if (mPresenter != null) {
