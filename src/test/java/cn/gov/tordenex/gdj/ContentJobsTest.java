@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -486,5 +488,17 @@ public class ContentJobsTest {
         assertTrue(web[2].isFinishing());
         tap(web[0].findViewById(R.id.close));
         assertTrue(web[0].isFinishing());
+    }
+
+    @Test
+    public void webPageRecreatedWhileTheCameraIsOpenKeepsThePendingUploadUri() throws Exception {
+        Activity main = mainScreen();
+        switchTab(main, "TAB_HOME", "网上办事");
+        tap(main.findViewById(R.id.gs_zww_iv));
+        ActivityController<WebActivity> web = Host.setup(WebActivity.class, shadowOf(Host.app()).getNextStartedActivity());
+        Uri photo = Uri.parse("content://cn.gov.tordenex.gdj.fileprovider/camera/photo.jpg");
+        MyApplication.getIns().uri = photo;
+        web.recreate();
+        assertEquals(photo, MyApplication.getIns().uri);
     }
 }

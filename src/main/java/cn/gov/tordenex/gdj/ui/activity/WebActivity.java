@@ -276,7 +276,7 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (MyApplication.getIns().uri != null) {
-            outState.putSerializable("FilePath", MyApplication.getIns().uri.getPath());
+            outState.putSerializable("FilePath", MyApplication.getIns().uri.toString());
         }
     }
 
