@@ -173,9 +173,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailAcPresenter, Ac
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
 
-        // A new OrientationUtils is created per call. The fullscreen button rotates, then resizes
-        // through setVideoViewHeight.
-        orientationUtils = new OrientationUtils(this, videoPlayer);
+        // One OrientationUtils serves every video of this screen. The fullscreen button rotates,
+        // then resizes through setVideoViewHeight.
+        if (orientationUtils == null) {
+            orientationUtils = new OrientationUtils(this, videoPlayer);
+        }
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -360,6 +362,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailAcPresenter, Ac
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) videoPlayer.getLayoutParams();
             lp.height = (int) ((ScreenUtils.getWidth(this)) * 9.0f / 16);
             lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+            videoPlayer.setLayoutParams(lp);
 
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // On devices where isStrangePhone() is true, the fullscreen and immersive flags are
@@ -379,6 +382,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailAcPresenter, Ac
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) videoPlayer.getLayoutParams();
             lp.height = RelativeLayout.LayoutParams.MATCH_PARENT;
             lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+            videoPlayer.setLayoutParams(lp);
         }
     }
 
