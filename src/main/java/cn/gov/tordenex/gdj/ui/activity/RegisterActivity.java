@@ -239,19 +239,19 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
         @Override
         public void mAfterTextChanged(Editable editable) {
             // This counts raw characters, spaces included. Only the trimmed text decides focus
-            // moves and truncation.
+            // moves and truncation. A running countdown keeps the button locked.
             if (editable.length() < 11) {
                 isClick = false;
                 setCodeBtnBg(0);
             } else {
-                isClick = true;
+                isClick = subscription == null || subscription.isUnsubscribed();
                 if (editable.toString().trim().length() == 11) {
                     smscEdt.requestFocus();
                 } else if (editable.toString().trim().length() > 11) {
                     String str = StringUtils.substring(editable.toString().trim(), 0, 11);
                     phoneEdt.setText(str);
                 }
-                setCodeBtnBg(1);
+                setCodeBtnBg(isClick ? 1 : 0);
             }
         }
     };

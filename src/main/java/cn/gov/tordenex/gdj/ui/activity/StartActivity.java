@@ -35,6 +35,7 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
     private ImageView mStartPageImag;
     private MyApplication app;
     private StartPresenter mPresenter;
+    private final Handler jumpHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,13 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
         // Runs on every resume, so each return to this screen schedules another jump once the
         // checks pass.
         setData();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A jump still pending is dropped; onResume schedules it again.
+        jumpHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -109,8 +117,8 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
 
     private void jump() {
         AppStatusManager.getInstance().setAppStatus(1);
-        // The Runnable holds this activity until the 1200 ms delay has passed.
-        new Handler().postDelayed(new Runnable() {
+        // The Runnable holds this activity until the 1200 ms delay has passed or the screen pauses.
+        jumpHandler.postDelayed(new Runnable() {
             public void run() {
                 JumpHelper.jump(StartActivity.this);
             }
