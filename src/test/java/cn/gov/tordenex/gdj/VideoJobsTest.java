@@ -34,6 +34,7 @@ import java.util.List;
 import cn.gov.tordenex.gdj.ui.activity.MainActivity;
 import cn.gov.tordenex.gdj.ui.activity.VideoDetailActivity;
 import cn.gov.tordenex.gdj.ui.fragment.HomeFragment;
+import cn.gov.tordenex.gdj.util.ACache;
 import cn.gov.tordenex.gdj.util.AppUtils;
 import cn.gov.tordenex.gdj.util.PreferencesUtils;
 import cn.gov.tordenex.gdj.util.Utils;
@@ -233,5 +234,23 @@ public class VideoJobsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading != null && loading != before);
         assertTrue(Host.waitFor(() -> !loading.isShowing(), 5000));
+    }
+
+    @Test
+    public void channelOfflineWithAFourthCachedCategoryKeepsItsThreeTabs() throws Exception {
+        MainActivity main = openApp();
+        ACache.get(Host.app()).put("gscpnavtab", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":\"1\",\"title\":\"陇原纪实\"},"
+                + "{\"id\":\"2\",\"title\":\"公益广告\"},{\"id\":\"3\",\"title\":\"视听精品\"},{\"id\":\"4\",\"title\":\"戏曲大观\"}]}");
+        String server = System.getProperty("gdj.server");
+        System.setProperty("gdj.server", "http://127.0.0.1:1");
+        try {
+            Activity cp = openChannel(main);
+            assertTrue(await(cp, "陇原纪实", "公益广告", "视听精品"));
+            tapText(cp, "视听精品");
+            assertEquals(2, ((ViewPager) cp.findViewById(R.id.view_pager)).getCurrentItem());
+            assertFalse(shows(cp, "戏曲大观"));
+        } finally {
+            System.setProperty("gdj.server", server);
+        }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Each tab position has its own fragment class: 0 is MainlandRecordVideoFragment, 1
  * PublicServiceAdvVideoFragment, 2 SeekHearWinVideoFragment. Tab titles and ids come from the
- * entry at the same index in names.
+ * entry at the same index in names; entries past the third get no tab, having no fragment class.
  */
 public class GansuCpAcAdapter extends FragmentPagerAdapter {
 
@@ -83,7 +83,7 @@ public class GansuCpAcAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return names != null && names.size() > 0 ? names.size() : 0;
+        return names != null && names.size() > 0 ? Math.min(names.size(), 3) : 0;
     }
 
     @Override
