@@ -184,4 +184,13 @@ public class ContentRulesTest {
         assertTrue(Host.waitFor(() -> onPage(seek, "暂无数据"), 5000));
         assertFalse(onPage(seek, "定西：应急广播让村村响起来"));
     }
+
+    @Test
+    public void homeWithoutLatestNewsShowsItsOtherSections() throws Exception {
+        Host.answer("{\"code\":200,\"msg\":\"成功\",\"data\":{\"flashList\":[],\"latestNews\":[]}}");
+        Host.launch();
+        Host.idle(1300);
+        Activity main = Host.next();
+        assertTrue(Host.waitFor(() -> shown(main, "新闻中心") && shown(main, "最新动态"), 5000));
+    }
 }

@@ -103,8 +103,8 @@ public class HomeNoticeAdapter extends DelegateAdapter.Adapter<HomeNoticeAdapter
     @Override
     public void onBindViewHolder(@NonNull HomeNoticeTypeHolder holder, int position) {
         if (getItemViewType(position) == R.layout.item_home_frg_notice) {
-            // Position is always 0, so this binds the first item and needs at least one element.
-            holder.itemHomeFrgNoticeBinding.setBean(list.get(position));
+            // Position is always 0, so this binds the first item, or null while there is none.
+            holder.itemHomeFrgNoticeBinding.setBean(list != null && list.size() > position ? list.get(position) : null);
             holder.itemHomeFrgNoticeBinding.setEven(adapterEventHandler);
             holder.itemHomeFrgNoticeBinding.executePendingBindings();
 
@@ -128,10 +128,13 @@ public class HomeNoticeAdapter extends DelegateAdapter.Adapter<HomeNoticeAdapter
                 Message msg = handler.obtainMessage();
                 msg.what = 0;
                 boolean isContinue = false;
-                if (content1 != null) {
-                    isContinue = true;
-                } else {
-                    content1 = contentTv1;
+                // Checked and set under one lock, so two binds in quick succession set up once.
+                synchronized (HomeNoticeAdapter.this) {
+                    if (content1 != null) {
+                        isContinue = true;
+                    } else {
+                        content1 = contentTv1;
+                    }
                 }
                 if (isContinue) {
                     return;
@@ -159,15 +162,17 @@ public class HomeNoticeAdapter extends DelegateAdapter.Adapter<HomeNoticeAdapter
                 Message msg = handler.obtainMessage();
                 msg.what = 0;
                 boolean isForword = false, isBacword = false;
-                if (content1 != null) {
-                    isForword = true;
-                } else {
-                    content1 = contentTv1;
-                }
-                if (content2 != null) {
-                    isBacword = true;
-                } else {
-                    content2 = contentTv2;
+                synchronized (HomeNoticeAdapter.this) {
+                    if (content1 != null) {
+                        isForword = true;
+                    } else {
+                        content1 = contentTv1;
+                    }
+                    if (content2 != null) {
+                        isBacword = true;
+                    } else {
+                        content2 = contentTv2;
+                    }
                 }
                 if (isForword && isBacword) {// 已经赋值成功，返回
                     return;
