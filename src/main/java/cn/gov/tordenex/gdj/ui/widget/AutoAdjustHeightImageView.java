@@ -2,8 +2,6 @@ package cn.gov.tordenex.gdj.ui.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -13,7 +11,7 @@ import cn.gov.tordenex.gdj.R;
 
 /**
  * Sizes its height from the measured width, either by a fixed width-to-height ratio or by the
- * proportions of the image's bitmap.
+ * proportions of the image's drawable.
  */
 public class AutoAdjustHeightImageView extends AppCompatImageView {
     /**
@@ -37,7 +35,7 @@ public class AutoAdjustHeightImageView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoAdjustHeightImageView);
 
         // Index 0 of the styleable is read as the ratio. A missing attribute gives 0, which
-        // switches to sizing by the bitmap.
+        // switches to sizing by the drawable.
         aspectRatio = typedArray.getFloat(0, 0);
         if (aspectRatio == 0) {
             getImageSize();
@@ -46,7 +44,8 @@ public class AutoAdjustHeightImageView extends AppCompatImageView {
     }
 
     /**
-     * With no drawable, width and height keep their current values.
+     * With no drawable, width and height keep their current values. Any drawable serves: one with
+     * no size of its own (a colour, a plain shape) gives -1.
      */
     private void getImageSize() {
         Drawable d = getDrawable();
@@ -54,25 +53,25 @@ public class AutoAdjustHeightImageView extends AppCompatImageView {
             return;
         }
 
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) d;
-        Bitmap bitmap = bitmapDrawable.getBitmap();
-        imageWidth = bitmap.getWidth();
-        imageHeight = bitmap.getHeight();
+        imageWidth = d.getIntrinsicWidth();
+        imageHeight = d.getIntrinsicHeight();
 
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(heightMeasureSpec, widthMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int measureWidth = MeasureSpec.getSize(widthMeasureSpec);
         int measureHeight = 0;
 
         // Example: width 300 and a 600x400 image give 300*400/600 = 200. A ratio of 1.5 also gives
-        // 300/1.5 = 200.
+        // 300/1.5 = 200. The image is read again here, since it may be set after construction;
+        // without a sized image the height the image view measured stands.
         if (aspectRatio == 0) {
             //if aspectRatio = 0 --- autoSize image
-            measureHeight = measureWidth * imageHeight / imageWidth;
+            getImageSize();
+            measureHeight = imageWidth > 0 && imageHeight > 0 ? measureWidth * imageHeight / imageWidth : getMeasuredHeight();
         } else {
             measureHeight = (int) (measureWidth / aspectRatio);
         }
