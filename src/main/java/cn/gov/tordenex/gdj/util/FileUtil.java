@@ -118,15 +118,16 @@ public class FileUtil {
         //原文件存在时才复制
         if (new File(oldPath).exists()) {
             // Does nothing when oldPath is missing. Otherwise newPath is created or overwritten.
-            InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            FileOutputStream fs = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1444];
-            int length;
-            //读到文件末尾前循环写入
-            while ((length = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, length);
+            // Both streams are closed however the copy ends.
+            try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                 FileOutputStream fs = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1444];
+                int length;
+                //读到文件末尾前循环写入
+                while ((length = inStream.read(buffer)) != -1) {
+                    fs.write(buffer, 0, length);
+                }
             }
-            inStream.close();
         }
     }
 
@@ -178,6 +179,10 @@ public class FileUtil {
         // Recursive sum of file lengths. Directories add only their contents.
         long size = 0;
         File flist[] = f.listFiles();
+        // A folder that cannot be listed adds nothing, so the rest of the walk still counts.
+        if (flist == null) {
+            return size;
+        }
         for (File aFlist : flist) {
             if (aFlist.isDirectory()) {
                 size = size + getFileSize(aFlist);
@@ -230,10 +235,10 @@ public class FileUtil {
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            // Only the first row's DATA column is read.
-            cursor.moveToFirst();
+            // Only the first row's DATA column is read; with no row or no such column, the Uri's
+            // own path is returned.
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
             cursor.close();
         }
         return result;
