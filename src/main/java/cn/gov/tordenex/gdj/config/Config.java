@@ -64,7 +64,7 @@ public class Config {
     public static String HOME_ADV_IMG_URL = "https://app.gdj.tordenex.gov.cn/adv_icon.png?t=";
 public final static String  ZWFW_GS_URL = "https://zwfw.tordenex.gov.cn/";
     public final static String  GY_NRTA_URL = "http://gy.nrta.gov.cn/index.html#/?Adtype=0";
-    public final static String  ZGKS_NRTA_URL = " http://zgks.nrta.gov.cn/examgd/index.html";
+    public final static String  ZGKS_NRTA_URL = "http://zgks.nrta.gov.cn/examgd/index.html";
     /*--------------------------------------权限--------------------------------------*/
     public static final class Permission {
         /**

@@ -118,6 +118,13 @@ public class AgreePolicyDialog {
     public void closeDialog() {
         if (dialog != null) {
             dialog.dismiss();
+            // 关闭后不再持有界面、对话框与控件，下次使用时重新传入 context 并构建
+            mContext = null;
+            display = null;
+            dialog = null;
+            lLayout_bg = null;
+            titleTv = btnSure = null;
+            contentWeb = null;
         }
     }
 }

@@ -52,7 +52,8 @@ public class AgreementDialog {
     }
 
     /**
-     * The shared instance keeps only the last context passed here, and every later call uses it.
+     * The shared instance keeps only the last context passed here, and every later call uses it,
+     * until closeDialog lets it go.
      */
     public AgreementDialog setmContext(Context mContext) {
         this.mContext = mContext;
@@ -85,7 +86,7 @@ public class AgreementDialog {
      */
     public AgreementDialog builder() throws Exception {
         // Without a context nothing is built and dialog stays as it was, which is null on first
-        // use. showDialog, closeDialog and mSetCancelable check for this; setContent and the
+        // use and after closeDialog. showDialog, closeDialog and mSetCancelable check for this; setContent and the
         // button setters do not.
         if (mContext == null) {
             return this;
@@ -182,6 +183,13 @@ public class AgreementDialog {
             return;
         }
         dialog.dismiss();
+        // The shared instance lets go of the screen, its dialog and views once closed; the next
+        // use passes a context and builds again.
+        mContext = null;
+        display = null;
+        dialog = null;
+        lLayout_bg = null;
+        agree_content = btn_cancel = btn_sure = null;
     }
 
     private SpannableStringBuilder getAgreeContent(String content){
