@@ -38,4 +38,8 @@ public class OrientationUtils {
     public int getScreenType() {
         return screenType;
     }
+
+    /** Stops following the device's orientation; this stand-in follows no sensor, so there is nothing to stop. */
+    public void releaseListener() {
+    }
 }

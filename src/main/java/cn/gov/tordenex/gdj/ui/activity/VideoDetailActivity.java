@@ -313,8 +313,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailAcPresenter, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases every player managed by GSYVideoManager, not only this one.
+        // Releases every player managed by GSYVideoManager, not only this one, and the orientation helper.
         GSYVideoManager.releaseAllVideos();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 
     @Override
