@@ -45,7 +45,7 @@ import cn.gov.tordenex.gdj.util.PreferencesUtils;
 
 /**
  * The rules the content jobs rest on: JumpHelper's branches, the home cache, the ends of paged lists,
- * the agreement's version check and the search's empty result.
+ * the agreement's version check, the search's empty result and the error shown for a reply of the wrong shape.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentRulesTest {
@@ -183,5 +183,30 @@ public class ContentRulesTest {
         tap(seek.findViewById(R.id.dot_lay));
         assertTrue(Host.waitFor(() -> onPage(seek, "暂无数据"), 5000));
         assertFalse(onPage(seek, "定西：应急广播让村村响起来"));
+    }
+
+    /** A reply whose envelope says success while its data has another shape than the screen reads. */
+    static final String WRONG_SHAPE = "{\"code\":200,\"msg\":\"成功\",\"data\":\"x\"}";
+    static final String NETWORK_ERROR = "请检查网络是否连接！";
+
+    /** Waits for the toast that the reply to what was just done brings, after ShadowToast.reset(). */
+    static void toastShown(String text) {
+        assertTrue(Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void newsDetailAndChannelListShowAnErrorForAReplyOfTheWrongShape() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "新闻中心");
+        Activity channel = next(IconDetailsActivity.class);
+        assertTrue(Host.waitFor(() -> onPage(channel, NEWS1), 5000));
+        Host.answer(WRONG_SHAPE);
+        tap(page(root(channel)), NEWS1);
+        ShadowToast.reset();
+        next(NewsDetailsActivity.class);
+        toastShown(NETWORK_ERROR);
+        ShadowToast.reset();
+        first(page(root(channel)), SmartRefreshLayout.class).autoRefresh();
+        toastShown(NETWORK_ERROR);
     }
 }

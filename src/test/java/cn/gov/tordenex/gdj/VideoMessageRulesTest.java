@@ -1,5 +1,8 @@
 package cn.gov.tordenex.gdj;
 
+import static cn.gov.tordenex.gdj.ContentRulesTest.NETWORK_ERROR;
+import static cn.gov.tordenex.gdj.ContentRulesTest.WRONG_SHAPE;
+import static cn.gov.tordenex.gdj.ContentRulesTest.toastShown;
 import static cn.gov.tordenex.gdj.MessageBoardJobsTest.fill;
 import static cn.gov.tordenex.gdj.MessageBoardJobsTest.logIn;
 import static cn.gov.tordenex.gdj.MessageBoardJobsTest.loginFromPrompt;
@@ -43,11 +46,13 @@ import java.util.List;
 
 import cn.gov.tordenex.gdj.ui.activity.MainActivity;
 import cn.gov.tordenex.gdj.ui.activity.WritingActivity;
+import cn.gov.tordenex.gdj.util.ACache;
 import server.StubServer;
 
 /**
  * The rules the video and message-board jobs rest on: which message types need a login, the paging and
- * cache of the video grids, the writing form's required fields and the recommendation picks.
+ * cache of the video grids, the writing form's required fields, the recommendation picks and the error
+ * shown for a reply of the wrong shape.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMessageRulesTest {
@@ -152,6 +157,27 @@ public class VideoMessageRulesTest {
     private static int closedPort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             return socket.getLocalPort();
+        }
+    }
+
+    @Test
+    public void videoGridsShowAnErrorForAReplyOfTheWrongShapeAndKeepTheirCache() throws Exception {
+        Activity channel = openChannel(openApp());
+        String[][] grids = {{"陇原纪实", "河西走廊·第一集", "mainlandrecordvideo"},
+                {"公益广告", "文明出行从我做起", "publicserviceadv"}, {"视听精品", "戏曲大观·秦腔", "seekhearwin"}};
+        for (String[] grid : grids) {
+            tapText(channel, grid[0]);
+            assertTrue(await(channel, grid[1]));
+        }
+        Host.answer(WRONG_SHAPE);
+        for (String[] grid : grids) {
+            tapText(channel, grid[0]);
+            assertTrue(await(channel, grid[1]));
+            String cached = ACache.get(Host.app()).getAsString(grid[2]);
+            ShadowToast.reset();
+            ancestor(find(channel, grid[1]), SmartRefreshLayout.class).autoRefresh();
+            toastShown(NETWORK_ERROR);
+            assertEquals(cached, ACache.get(Host.app()).getAsString(grid[2]));
         }
     }
 }

@@ -64,8 +64,12 @@ public class DetailsBusinessContentPresenter extends BasePresenter implements ID
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), DetailListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A body that is not a detail list is reported like a transport failure.
+                                if (mView != null) {
+                                    ((IDetailBusinessContentContract.IDetailBusinessContentView) mView).rspDataError(null);
+                                }
+                                return;
                             }
-                            // If the typed parse also failed, the view receives null.
                             if (mView != null) {
                                 ((IDetailBusinessContentContract.IDetailBusinessContentView) mView).rspDetailDataSuccess((DetailListResponse) baseResponse);
                             }

@@ -64,8 +64,12 @@ public class DetailsCityContentPresenter extends BasePresenter implements IDetai
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), DetailListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A body that is not a detail list is reported like a transport failure.
+                                if (mView != null) {
+                                    ((IDetailCityContentContract.IDetailCityContentView) mView).rspDataError(null);
+                                }
+                                return;
                             }
-                            // A failed typed parse hands null to the view.
                             if (mView != null) {
                                 ((IDetailCityContentContract.IDetailCityContentView) mView).rspDetailDataSuccess((DetailListResponse) baseResponse);
                             }

@@ -64,8 +64,12 @@ public class DetailsPoliticeContentPresenter extends BasePresenter implements ID
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), DetailListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A body that is not a detail list is reported like a transport failure.
+                                if (mView != null) {
+                                    ((IDetailPoliticalContentContract.IDetailPoliticalContentView) mView).rspDataError(null);
+                                }
+                                return;
                             }
-                            // If the typed parse failed too, null reaches the view.
                             if (mView != null) {
                                 ((IDetailPoliticalContentContract.IDetailPoliticalContentView) mView).rspDetailDataSuccess((DetailListResponse) baseResponse);
                             }

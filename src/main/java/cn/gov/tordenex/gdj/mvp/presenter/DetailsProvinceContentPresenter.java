@@ -64,8 +64,12 @@ public class DetailsProvinceContentPresenter extends BasePresenter implements ID
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), DetailListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A body that is not a detail list is reported like a transport failure.
+                                if (mView != null) {
+                                    ((IDetailProvinceContentContract.IDetailProvinceContentView) mView).rspDataError(null);
+                                }
+                                return;
                             }
-                            // A failed typed parse delivers null to the view.
                             if (mView != null) {
                                 ((IDetailProvinceContentContract.IDetailProvinceContentView) mView).rspDetailDataSuccess((DetailListResponse) baseResponse);
                             }

@@ -19,8 +19,8 @@ import com.okhttplib.HttpInfo;
 import java.util.HashMap;
 
 /**
- * Presenter for the category tab list. Server errors go to the view's rspErr and transport errors
- * to rspDataError.
+ * Presenter for the category tab list. Server errors go to the view's rspErr, and transport errors
+ * and bodies of another shape to rspDataError.
  */
 public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContract.IGansuCpAcPresenter {
 
@@ -50,8 +50,8 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
                                 e.printStackTrace();
                             }
                             // The envelope is checked first so a non-200 code stops before
-                            // caching. If it fails to parse, bs stays null and the code still
-                            // caches and reports success.
+                            // caching. If it fails to parse, bs stays null and the typed parse
+                            // below decides.
                             if (null != bs) {
                                 if (200 != bs.getCode()) {//请求数据异常
                                     if (mView != null) {
@@ -65,10 +65,14 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
                                 response = JsonUtil.JSONToObject(info.getRetDetail().toString(), GansuCpClassifyResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IGansuCpAcContract.IGansuCpAcView) mView).rspDataError();
+                                }
+                                return;
                             }
 
-                            // The raw JSON is cached even if the typed parse failed or the view is
-                            // detached. Each success overwrites it.
+                            // The raw JSON is cached even if the view is detached. Each success
+                            // overwrites it.
                             ACache.get(MyApplication.getContext()).put("gscpnavtab", info.getRetDetail().toString());
                             if (mView != null) {
                                 ((IGansuCpAcContract.IGansuCpAcView) mView).navTabClassifySuccess(response, "1");

@@ -40,14 +40,18 @@ public class HomePresenter extends BasePresenter implements IHomeContract.IHomeP
                         if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-首页banner及公告接口数据-homeBabReq:", info.getRetDetail().toString());
 
-                            // No envelope code check here: any non-empty body with retCode 1 is
-                            // parsed, cached and reported as success, even if the parsed object is
-                            // null.
+                            // No envelope code check here: any non-empty body with retCode 1 that
+                            // parses is cached and reported as success; one that does not goes to
+                            // homeDataError.
                             HomeBabResponse homeBabResponse = null;
                             try {
                                 homeBabResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), HomeBabResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IHomeContract.IHomeView) mView).homeDataError();
+                                }
+                                return;
                             }
                             // Cached before the view check, so the data is stored even when no
                             // view is attached.
@@ -93,6 +97,10 @@ public class HomePresenter extends BasePresenter implements IHomeContract.IHomeP
                                 response = JsonUtil.JSONToObject(info.getRetDetail().toString(), HomeNewsResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IHomeContract.IHomeView) mView).homeDataError();
+                                }
+                                return;
                             }
 
                             // Only page 1 is cached: HomeFragment shows the cached copy as page 1.

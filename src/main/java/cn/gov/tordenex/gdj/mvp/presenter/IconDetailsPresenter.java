@@ -49,7 +49,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
                             }
                             // A non-200 envelope code goes to rspDataError with the parsed
                             // envelope and skips caching. A failed envelope parse leaves bs null
-                            // and falls through to the success path.
+                            // and falls through to the typed parse.
                             if (null != bs) {
                                 if (200 != bs.getCode()) {//请求数据异常
                                     if (mView != null) {
@@ -64,8 +64,12 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
                                 dbResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), DetaiBannerResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IIconDetailContract.IIconDetailView) mView).rspDataError(null);
+                                }
+                                return;
                             }
-                            // Cached even when the typed parse returned null or the view is gone.
+                            // Cached even when the view is gone.
                             ACache.get(MyApplication.getContext()).put("icondetailbanner", info.getRetDetail().toString());
                             if (mView != null) {
                                 ((IIconDetailContract.IIconDetailView) mView).rspDetaiBannerDataSuccess(dbResponse, "1");
@@ -75,8 +79,8 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
                 });
             }
 
-            // Transport failures pass null to rspDataError, while server codes pass the envelope.
-            // The view tells them apart by that argument.
+            // Transport failures, like bodies of another shape, pass null to rspDataError, while
+            // server codes pass the envelope. The view tells them apart by that argument.
             @Override
             public void onResponseErr(HttpInfo info) {
                 LOG.i(TAG + "-详情banner返回成功-detailBannerReq:", info.toString());

@@ -68,13 +68,17 @@ public class MainlandRecordVideoPresenter extends BasePresenter implements IMain
                                             response = JsonUtil.JSONToObject(info.getRetDetail().toString(), GansuCpVideoListResponse.class);
                                         }catch (Exception e){
                                             e.printStackTrace();
+                                            // A body that is not a video list is reported like a
+                                            // transport failure and not cached.
+                                            if(mView!=null){
+                                                ((IMainlandRecordVideoContract.IMainlandRecordVideoView)mView).rspDataError(null);
+                                            }
+                                            return;
                                         }
                                         // cache the first page
                                         if(pageCount==1){
-                                            // Stores the raw body, not the parsed object, so it is
-                                            // cached even if the GansuCpVideoListResponse parse
-                                            // above failed. Pages after the first never overwrite
-                                            // it.
+                                            // Stores the raw body, not the parsed object. Pages
+                                            // after the first never overwrite it.
                                             ACache.get(MyApplication.getContext()).put("mainlandrecordvideo",info.getRetDetail().toString());
                                         }
                                         if(mView!=null){

@@ -62,6 +62,12 @@ public class NewsDetailsPresenter extends BasePresenter implements INewsDetailCo
                                             response = JsonUtil.JSONToObject(info.getRetDetail().toString(), HomeNewsDetailResponse.class);
                                         }catch (Exception e){
                                             e.printStackTrace();
+                                            // A body that is not a news detail is reported like a
+                                            // transport failure.
+                                            if(mView!=null){
+                                                ((INewsDetailContract.INewsDetailView)mView).rspDataError(null);
+                                            }
+                                            return;
                                         }
                                         if(mView!=null){
                                             ((INewsDetailContract.INewsDetailView)mView).rspNewsInfoDataSuccess((HomeNewsDetailResponse)response);

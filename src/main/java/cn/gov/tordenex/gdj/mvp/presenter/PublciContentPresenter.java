@@ -69,6 +69,12 @@ public class PublciContentPresenter extends BasePresenter implements IPubliclCon
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), DetailListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A body that is not a detail list is reported like a transport
+                                // failure and not cached.
+                                if( null != mView ){
+                                    ((IPubliclContentContract.IPublicContentView)mView).rspDataError(null);
+                                }
+                                return;
                             }
 
                             //         存数据，UI刷新的地方

@@ -66,6 +66,12 @@ public class PublicServiceAdvVideoPresenter extends BasePresenter implements IPu
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), GansuCpVideoListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A body that is not a video list is reported like a transport
+                                // failure and not cached.
+                                if( null != mView ){
+                                    ((IPublicServiceAdvVideoContract.IPublicServiceAdvVideoView)mView).rspDataError(null);
+                                }
+                                return;
                             }
                             //         存数据，UI刷新的地方
                             if( 1 == p ){

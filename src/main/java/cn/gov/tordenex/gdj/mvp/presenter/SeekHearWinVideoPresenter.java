@@ -65,6 +65,12 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), GansuCpVideoListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A body that is not a video list is reported like a transport
+                                // failure and not cached.
+                                if( null != mView ){
+                                    ((ISeekHearWinVideoContract.ISeekHearWinVideoView)mView).rspDataError(null);
+                                }
+                                return;
                             }
                             //         存数据，UI刷新的地方
                             if( 1 == p ){
@@ -83,7 +89,8 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
             @Override
             public void onResponseErr(HttpInfo info) {
                 LOG.i(TAG+"视频列表返回成功-videoListReq:",info.toString());
-                // null marks a transport failure rather than one reported by the server.
+                // null marks a transport failure (or a body of another shape) rather than a code
+                // reported by the server.
                 if( null != mView ){
                     ((ISeekHearWinVideoContract.ISeekHearWinVideoView)mView).rspDataError(null);
                 }
