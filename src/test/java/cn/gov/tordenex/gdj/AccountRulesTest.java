@@ -6,6 +6,9 @@ import static cn.gov.tordenex.gdj.AccountJobsTest.passwordLogin;
 import static cn.gov.tordenex.gdj.AccountJobsTest.tap;
 import static cn.gov.tordenex.gdj.AccountJobsTest.tapText;
 import static cn.gov.tordenex.gdj.AccountJobsTest.type;
+import static cn.gov.tordenex.gdj.ContentRulesTest.NETWORK_ERROR;
+import static cn.gov.tordenex.gdj.ContentRulesTest.WRONG_SHAPE;
+import static cn.gov.tordenex.gdj.ContentRulesTest.toastShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,7 +43,7 @@ import server.StubServer;
 
 /**
  * The rules the account jobs rest on: the start-up token check, SMS success as code 0, the
- * post-login redirect, and the mistakes and server refusals each screen reports.
+ * post-login redirect, and the mistakes, server refusals and replies of the wrong shape each screen reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
@@ -234,6 +237,46 @@ public class AccountRulesTest {
         tap(edit, R.id.accon_tv);
         assertEquals("请输入昵称！", ShadowToast.getTextOfLatestToast());
         assertEquals("用户" + mobile.substring(7), server.profile(mobile, "nickname"));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void loginAndRegisterShowAnErrorForAReplyOfTheWrongShape() throws Exception {
+        String mobile = newMobile();
+        LoginActivity login = openLogin(new Bundle());
+        tap(login, R.id.register_btn_tv);
+        RegisterActivity register = (RegisterActivity) Host.next();
+        Host.answer(WRONG_SHAPE);
+        ShadowToast.reset();
+        passwordLogin(login, mobile, PW);
+        toastShown(NETWORK_ERROR);
+        type(register, R.id.register_account, mobile);
+        type(register, R.id.retgister_sms_code, "123456");
+        type(register, R.id.register_pwd, PW);
+        type(register, R.id.register_again_pwd, PW);
+        tap(register, R.id.rem_pd_iv);
+        ShadowToast.reset();
+        tap(register, R.id.register_btn_tv);
+        toastShown(NETWORK_ERROR);
+        assertFalse(PreferencesUtils.getLogIn(Host.app()));
+        assertFalse(login.isFinishing() || register.isFinishing());
+    }
+
+    @Test
+    public void mineRowsAndProfileEditShowAnErrorForAReplyOfTheWrongShape() throws Exception {
+        MainActivity main = steps.openAppLoggedIn(newMobile());
+        Host.answer(WRONG_SHAPE);
+        for (String row : new String[]{"关于我们", "版权信息"}) {
+            ShadowToast.reset();
+            tapText(AccountJobsTest.mine(main).getView(), row);
+            toastShown(NETWORK_ERROR);
+        }
+        assertNull(shadowOf(Host.app()).peekNextStartedActivity());
+        SetActivity settings = steps.settings(main);
+        tap(settings, R.id.info_set_rlay);
+        ShadowToast.reset();
+        EditActivity edit = (EditActivity) Host.next();
+        toastShown("接口异常");
         assertFalse(edit.isFinishing());
     }
 }

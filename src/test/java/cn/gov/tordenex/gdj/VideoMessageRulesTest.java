@@ -27,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -179,5 +180,18 @@ public class VideoMessageRulesTest {
             toastShown(NETWORK_ERROR);
             assertEquals(cached, ACache.get(Host.app()).getAsString(grid[2]));
         }
+    }
+
+    @Test
+    public void messageBoxShowsAnErrorForAReplyOfTheWrongShape() throws Exception {
+        MainActivity main = openApp();
+        settle();
+        ((ViewGroup) main.findViewById(R.id.menubottomlayout)).getChildAt(2).performClick();
+        Host.idle(100);
+        Host.answer(WRONG_SHAPE);
+        ShadowToast.reset();
+        main.findViewById(R.id.mail_llay).performClick();
+        toastShown(NETWORK_ERROR);
+        assertNull(shadowOf(Host.app()).peekNextStartedActivity());
     }
 }

@@ -78,9 +78,9 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            // A body that fails to parse leaves baseResponse null. It skips this
-                            // branch and is reported as success with null.
-                            if (baseResponse != null && 200 != baseResponse.getCode()) {
+                            // A body that fails to parse leaves baseResponse null and is reported
+                            // as an error, like a code other than 200.
+                            if (baseResponse == null || 200 != baseResponse.getCode()) {
                                 if (mView != null) {
                                     ((IEditAcContract.IEditAcView) mView).rspEditUpLoadDataErr(baseResponse);
                                 }
@@ -145,8 +145,11 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
                         baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), BusinessResponse.class);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (mView != null) {
+                            ((IEditAcContract.IEditAcView) mView).rspEditUpLoadDataErr(null);
+                        }
+                        return;
                     }
-                    // A failed typed parse passes null to rspBusinessData.
                     if (mView != null) {
                         ((IEditAcContract.IEditAcView) mView).rspBusinessData((BusinessResponse) baseResponse);
                     }

@@ -53,8 +53,8 @@ public class ExchangePresenter extends BasePresenter implements IExchangeContrac
                                 e.printStackTrace();
                             }
                             // Non-200 codes go to rspErr with the envelope. An unparseable body
-                            // skips this check, and null reaches interactiveListSuccess if the
-                            // typed parse fails too.
+                            // skips this check, and goes to rspDataError if the typed parse fails
+                            // too.
                             if (baseResponse != null && 200 != baseResponse.getCode()) {
                                 if (mView != null) {
                                     ((IExchangeContract.IExchangeView) mView).rspErr(baseResponse);
@@ -65,6 +65,10 @@ public class ExchangePresenter extends BasePresenter implements IExchangeContrac
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), InteractiveListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IExchangeContract.IExchangeView) mView).rspDataError();
+                                }
+                                return;
                             }
                             if (mView != null) {
                                 ((IExchangeContract.IExchangeView) mView).interactiveListSuccess((InteractiveListResponse) baseResponse, type);

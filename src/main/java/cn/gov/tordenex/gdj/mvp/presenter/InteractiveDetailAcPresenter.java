@@ -71,9 +71,11 @@ public class InteractiveDetailAcPresenter extends BasePresenter implements IInte
                                 idr = JsonUtil.JSONToObject(info.getRetDetail().toString(), InteractiveDetailResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IInteractiveDetailAcContract.IInteractiveDetailAcView) mView).rspDataError();
+                                }
+                                return;
                             }
-                            // idr can be null here if the typed parse failed, and it is passed to
-                            // the view as is.
                             if (mView != null) {
                                 ((IInteractiveDetailAcContract.IInteractiveDetailAcView) mView).interactiveDetailSuccess(idr);
                             }

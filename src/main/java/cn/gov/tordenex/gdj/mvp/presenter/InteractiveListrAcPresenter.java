@@ -62,9 +62,11 @@ public class InteractiveListrAcPresenter extends BasePresenter implements IInter
                                 ilr = JsonUtil.JSONToObject(info.getRetDetail().toString(), InteractiveListResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IInteractiveListAcContract.IInteractiveListAcView) mView).rspDataError();
+                                }
+                                return;
                             }
-                            // ilr may be null if parsing failed, and the view receives it
-                            // unchanged.
                             if (mView != null) {
                                 ((IInteractiveListAcContract.IInteractiveListAcView) mView).interactiveListSuccess(ilr);
                             }

@@ -143,11 +143,16 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
                                         }
                                         // Reached when the code is 200 or the first parse failed
                                         // and left response null. The body is then parsed again as
-                                        // LoginResponse.
+                                        // LoginResponse; a body of another shape goes to
+                                        // rspDataError.
                                         try {
                                             response = JsonUtil.JSONToObject(info.getRetDetail().toString(), LoginResponse.class);
                                         }catch (Exception e){
                                             e.printStackTrace();
+                                            if(mView!=null){
+                                                ((ILoginAcContract.ILoginAcView)mView).rspDataError();
+                                            }
+                                            return;
                                         }
                                         if(mView!=null){
                                             ((ILoginAcContract.ILoginAcView)mView).rspLoginSuccess((LoginResponse)response);

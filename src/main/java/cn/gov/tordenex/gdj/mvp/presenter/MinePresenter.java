@@ -126,6 +126,10 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                                     response = JsonUtil.JSONToObject(info.getRetDetail().toString(), AboutDataResponse.class);
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    if (mView != null) {
+                                        ((IMineContract.IMineView) mView).mineDataError();
+                                    }
+                                    return;
                                 }
                                 if(mView!=null){
                                     ((IMineContract.IMineView) mView).aboutDataSuccess((AboutDataResponse)response);
@@ -184,6 +188,10 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                                     response = JsonUtil.JSONToObject(info.getRetDetail().toString(), CopyrightInfoDataResponse.class);
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    if (mView != null) {
+                                        ((IMineContract.IMineView) mView).mineDataError();
+                                    }
+                                    return;
                                 }
                                 if(mView!=null){
                                     ((IMineContract.IMineView) mView).copyrightDataSuccess((CopyrightInfoDataResponse)response);

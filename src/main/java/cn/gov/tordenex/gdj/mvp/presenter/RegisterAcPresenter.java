@@ -129,6 +129,10 @@ public class RegisterAcPresenter extends BasePresenter implements IRegisterAcCon
                                 baseResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), ResisterResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if( null != mView ){
+                                    ((IRegisterAcContract.IRegisterAcView)mView).rspDataError();
+                                }
+                                return;
                             }
                             if( null != mView ){
                                 ((IRegisterAcContract.IRegisterAcView)mView).rspRegisterSuccess((ResisterResponse)baseResponse);

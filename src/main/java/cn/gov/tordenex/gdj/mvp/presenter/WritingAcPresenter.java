@@ -64,7 +64,7 @@ public class WritingAcPresenter extends BasePresenter implements IWritingAcContr
                                 e.printStackTrace();
                             }
                             // An unparseable body leaves baseResponse null and falls through to
-                            // the success path; only a non-200 code stops here.
+                            // the typed parse; only a non-200 code stops here.
                             if (baseResponse != null && 200 != baseResponse.getCode()) {
                                 if (mView != null) {
                                     ((IWritingAcContract.IWritingAcView) mView).rspErr(baseResponse);
@@ -72,13 +72,17 @@ public class WritingAcPresenter extends BasePresenter implements IWritingAcContr
                                 return;
                             }
 
-                            // The same body is parsed a second time; if that fails,
-                            // sumitDataSuccess is still called, with null.
+                            // The same body is parsed a second time; if that fails, the view
+                            // gets rspDataError.
                             WritingResponse writingResponse = null;
                             try {
                                 writingResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), WritingResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    ((IWritingAcContract.IWritingAcView) mView).rspDataError();
+                                }
+                                return;
                             }
 
                             // 上传数据成功
