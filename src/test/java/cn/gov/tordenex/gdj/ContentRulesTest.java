@@ -45,7 +45,7 @@ import cn.gov.tordenex.gdj.util.PreferencesUtils;
 
 /**
  * The rules the content jobs rest on: JumpHelper's branches, the home cache, the ends of paged lists,
- * the agreement's version check and the search's empty result.
+ * the agreement's version check, the search's empty result and the error shown for a reply of the wrong shape.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentRulesTest {
@@ -192,5 +192,30 @@ public class ContentRulesTest {
         Host.idle(1300);
         Activity main = Host.next();
         assertTrue(Host.waitFor(() -> shown(main, "新闻中心") && shown(main, "最新动态"), 5000));
+    }
+
+    /** A reply whose envelope says success while its data has another shape than the screen reads. */
+    static final String WRONG_SHAPE = "{\"code\":200,\"msg\":\"成功\",\"data\":\"x\"}";
+    static final String NETWORK_ERROR = "请检查网络是否连接！";
+
+    /** Waits for the toast that the reply to what was just done brings, after ShadowToast.reset(). */
+    static void toastShown(String text) {
+        assertTrue(Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void newsDetailAndChannelListShowAnErrorForAReplyOfTheWrongShape() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "新闻中心");
+        Activity channel = next(IconDetailsActivity.class);
+        assertTrue(Host.waitFor(() -> onPage(channel, NEWS1), 5000));
+        Host.answer(WRONG_SHAPE);
+        tap(page(root(channel)), NEWS1);
+        ShadowToast.reset();
+        next(NewsDetailsActivity.class);
+        toastShown(NETWORK_ERROR);
+        ShadowToast.reset();
+        first(page(root(channel)), SmartRefreshLayout.class).autoRefresh();
+        toastShown(NETWORK_ERROR);
     }
 }
