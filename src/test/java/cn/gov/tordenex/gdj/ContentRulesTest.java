@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -183,5 +184,33 @@ public class ContentRulesTest {
         tap(seek.findViewById(R.id.dot_lay));
         assertTrue(Host.waitFor(() -> onPage(seek, "暂无数据"), 5000));
         assertFalse(onPage(seek, "定西：应急广播让村村响起来"));
+    }
+
+    @Test
+    public void channelListAsksAgainForAFailedPageAndEndsARefreshWithoutNetwork() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "新闻中心");
+        Activity channel = next(IconDetailsActivity.class);
+        assertTrue(Host.waitFor(() -> onPage(channel, NEWS1), 5000));
+        SmartRefreshLayout list = first(page(root(channel)), SmartRefreshLayout.class);
+        String server = System.getProperty("gdj.server");
+        Host.answer("{\"code\":500,\"msg\":\"服务器忙\"}");
+        list.autoLoadmore();
+        System.setProperty("gdj.server", server);
+        assertTrue(Host.waitFor(() -> "服务器忙".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Host.idle(1600);
+        list.autoLoadmore();
+        assertTrue(Host.waitFor(() -> onPage(channel, "省广电局组织干部职工参加业务培训"), 5000));
+
+        Host.idle(1600);
+        ConnectivityManager network = (ConnectivityManager) channel.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        assertTrue(list.autoRefresh());
+        assertEquals("请检查网络是否连接！", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(online);
+        Host.idle(3000);
+        assertTrue(list.autoRefresh());
+        assertTrue(Host.waitFor(() -> !onPage(channel, "省广电局组织干部职工参加业务培训"), 5000));
     }
 }

@@ -97,15 +97,17 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
             public void onRefresh(RefreshLayout refreshlayout) {
                 //刷新数据
                 MyProgressDialogView.showMyProgressDialog(mActivity, getResources().getString(R.string.loading_progress_text), 1);
-                // Without a network the handler returns early. No request is made and pageCount
-                // keeps its value.
+                // Without a network the header closes and the handler returns early. No request is
+                // made and pageCount keeps its value.
                 if (!Utils.detect(MyApplication.getContext())) {
                     Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshlayout.finishRefresh(0);
                     return;
                 } else {
-                    // A refresh starts again from page 1.
+                    // A refresh starts again from page 1, which replaces the pages shown.
                     pageCount = 1;
+                    adapters.clear();
                     if (mPresenter != null) {
                         mPresenter.detailListReq(sid, pageCount);
                     }
@@ -119,8 +121,8 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
         dataBinding.smartLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // pageCount is raised before each load-more request, whatever the outcome of the
-                // previous page.
+                // pageCount is raised before each load-more request; rspDataError lowers it again
+                // when the request fails, so the next load-more asks for the same page.
                 ++pageCount;
                 if (mPresenter != null) {
                     mPresenter.detailListReq(sid, pageCount);
@@ -163,6 +165,7 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
     @Override
     public void rspDataError(BaseResponse responseAhDt) {
         MyProgressDialogView.dismissProgressDialog();
+        pageCount--;
         // A null response is reported as a network failure. A response with code 200 produces no
         // toast.
         if (responseAhDt == null) {
@@ -195,8 +198,9 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
     private void listAdv() {
         if (listBean != null && listBean.size() > 0) {
             upDatTextAdv(listBean);
-            // Each successful page adds one more DetailTextAdvAdapter to adapters. setAdapters
-            // then installs the whole accumulated list, so later pages appear below earlier ones.
+            // Each successful page adds one more DetailTextAdvAdapter to adapters, which a refresh
+            // empties. setAdapters then installs the whole accumulated list, so later pages appear
+            // below earlier ones.
             delegateAdapter.setAdapters(adapters);
         }
     }

@@ -94,15 +94,17 @@ public class DetailCityContentFragment extends BaseFragment<DetailsCityContentPr
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 MyProgressDialogView.showMyProgressDialog(mActivity,getResources().getString(R.string.loading_progress_text),1);
-                // When offline, the dialog closes at once, no request is sent, and pageCount keeps
-                // its old value.
+                // When offline, the dialog and the header close at once, no request is sent, and
+                // pageCount keeps its old value.
                 boolean detect = Utils.detect(MyApplication.getContext());
                 if(!detect){
                     Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshLayout.finishRefresh(0);
                     return;
                 }
                 pageCount = 1;
+                adapters.clear();
                 if(mPresenter!=null){
                     mPresenter.detailListReq(sid,pageCount);
                 }
@@ -159,6 +161,8 @@ public class DetailCityContentFragment extends BaseFragment<DetailsCityContentPr
     @Override
     public void rspDataError(BaseResponse error) {
         MyProgressDialogView.dismissProgressDialog();
+        // The failed page is asked for again by the next load-more.
+        pageCount--;
         // A null error is treated as a network failure. Code 200 shows no toast, but the dialog is
         // still closed above.
         if (error == null) {
@@ -192,7 +196,7 @@ public class DetailCityContentFragment extends BaseFragment<DetailsCityContentPr
         if(null!=listBean&&listBean.size()>0){
             upDatTextAdv(listBean);
             // setAdapters receives the whole list, so earlier pages stay above the new one. Every
-            // successful response, including one after a refresh, appends one more adapter.
+            // successful response appends one more adapter; a refresh empties the list first.
             delegateAdapter.setAdapters(adapters);
         }
     }

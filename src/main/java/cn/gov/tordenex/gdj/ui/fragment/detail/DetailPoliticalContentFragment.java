@@ -100,16 +100,18 @@ public class DetailPoliticalContentFragment extends BaseFragment<DetailsPolitice
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 MyProgressDialogView.showMyProgressDialog(mActivity, getResources().getString(R.string.loading_progress_text), 1);
-                // Without a connection the dialog is closed again, nothing is requested, and
-                // pageCount is left unchanged.
+                // Without a connection the dialog and the header are closed again, nothing is
+                // requested, and pageCount is left unchanged.
                 boolean detect = Utils.detect(MyApplication.getContext());
                 if (!detect) {
                     Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshLayout.finishRefresh(0);
                     return;
                 }
                 // Refresh restarts paging from 1, so the following load-more asks for page 2.
                 pageCount = 1;
+                adapters.clear();
                 if (mPresenter != null) {
                     mPresenter.detailListReq(sid, pageCount);
                 }
@@ -168,6 +170,8 @@ public class DetailPoliticalContentFragment extends BaseFragment<DetailsPolitice
     @Override
     public void rspDataError(BaseResponse error) {
         MyProgressDialogView.dismissProgressDialog();
+        // The failed page is asked for again by the next load-more.
+        pageCount--;
         // A null error means no usable response and gets the network toast. A 200 code shows
         // nothing beyond closing the dialog.
         if (error == null) {
@@ -202,7 +206,7 @@ public class DetailPoliticalContentFragment extends BaseFragment<DetailsPolitice
         if (null != listBean && listBean.size() > 0) {
             upDatTextAdv(listBean);
             // The full adapter list is passed each time, keeping earlier pages above the new one.
-            // Every success, refresh included, appends another adapter.
+            // Every success appends another adapter; a refresh empties the list first.
             delegateAdapter.setAdapters(adapters);
         }
     }

@@ -94,16 +94,18 @@ public class DetailProvinceContentFragment extends BaseFragment<DetailsProvinceC
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 MyProgressDialogView.showMyProgressDialog(mActivity,getResources().getString(R.string.loading_progress_text),1);
-                // With no network, the dialog is dismissed, no request is made, and pageCount
-                // stays where it was.
+                // With no network, the dialog and the header are dismissed, no request is made,
+                // and pageCount stays where it was.
                 boolean detect = Utils.detect(MyApplication.getContext());
                 if(!detect){
                     Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshLayout.finishRefresh(0);
                     return;
                 }
                 // Refresh resets paging, so the next load-more fetches page 2.
                 pageCount = 1;
+                adapters.clear();
                 if(mPresenter!=null){
                     mPresenter.detailListReq(sid,pageCount);
                 }
@@ -160,6 +162,8 @@ public class DetailProvinceContentFragment extends BaseFragment<DetailsProvinceC
     @Override
     public void rspDataError(BaseResponse error) {
         MyProgressDialogView.dismissProgressDialog();
+        // The failed page is asked for again by the next load-more.
+        pageCount--;
         // A null error gets the network toast. A 200 code produces no toast, though the dialog is
         // already closed above.
         if (error == null) {
@@ -194,7 +198,7 @@ public class DetailProvinceContentFragment extends BaseFragment<DetailsProvinceC
         if(null!=listBean&&listBean.size()>0){
             upDatTextAdv(listBean);
             // Passing the whole list keeps earlier pages above the new one. Each successful
-            // response, even after a refresh, appends one more adapter.
+            // response appends one more adapter; a refresh empties the list first.
             delegateAdapter.setAdapters(adapters);
         }
     }

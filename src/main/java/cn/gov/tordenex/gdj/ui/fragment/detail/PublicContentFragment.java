@@ -97,6 +97,7 @@ public class PublicContentFragment extends BaseFragment<PublciContentPresenter,
                 if (!Utils.detect(MyApplication.getContext())) {
                     Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshlayout.finishRefresh(0);
                     return;
                 }
                 // Refresh restarts at page 1 and empties the sections, so the next successful
@@ -117,7 +118,7 @@ public class PublicContentFragment extends BaseFragment<PublciContentPresenter,
         dataBinding.smartLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override public void onLoadmore(RefreshLayout refreshlayout) {
                 // The page number advances on every load-more, even if the previous page has not
-                // returned or came back empty.
+                // returned or came back empty; rspDataError takes it back when the request fails.
                 pageCount += 1;
                 if (mPresenter != null) {
                     mPresenter.detailListReq(sid, pageCount);
@@ -193,6 +194,8 @@ public class PublicContentFragment extends BaseFragment<PublciContentPresenter,
 
     @Override public void rspDataError(BaseResponse result) {
         MyProgressDialogView.dismissProgressDialog();
+        // The failed page is asked for again by the next load-more.
+        pageCount--;
         if (result == null) {
             Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
             return;
