@@ -1,5 +1,7 @@
 package cn.gov.tordenex.gdj;
 
+import static cn.gov.tordenex.gdj.ContentJobsTest.first;
+import static cn.gov.tordenex.gdj.ContentJobsTest.page;
 import static cn.gov.tordenex.gdj.MessageBoardJobsTest.fill;
 import static cn.gov.tordenex.gdj.MessageBoardJobsTest.logIn;
 import static cn.gov.tordenex.gdj.MessageBoardJobsTest.loginFromPrompt;
@@ -14,6 +16,7 @@ import static cn.gov.tordenex.gdj.VideoJobsTest.openApp;
 import static cn.gov.tordenex.gdj.VideoJobsTest.settle;
 import static cn.gov.tordenex.gdj.VideoJobsTest.openChannel;
 import static cn.gov.tordenex.gdj.VideoJobsTest.recommendations;
+import static cn.gov.tordenex.gdj.VideoJobsTest.root;
 import static cn.gov.tordenex.gdj.VideoJobsTest.shows;
 import static cn.gov.tordenex.gdj.VideoJobsTest.tapText;
 import static org.junit.Assert.assertEquals;
@@ -36,13 +39,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.ui.activity.MainActivity;
 import cn.gov.tordenex.gdj.ui.activity.WritingActivity;
+import cn.gov.tordenex.gdj.util.ACache;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import server.StubServer;
 
 /**
@@ -110,7 +118,7 @@ public class VideoMessageRulesTest {
         Host.idle(1600);
         ShadowToast.reset();
         grid.autoLoadmore();
-        assertTrue(Host.waitFor(() -> "获得数据失败，请重新进入详情".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Host.waitFor(() -> "已是最后一页".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(shows(channel, LONGYUAN.toArray(new String[0])));
         channel.findViewById(R.id.web_back).performClick();
         assertTrue(channel.isFinishing());
@@ -153,5 +161,42 @@ public class VideoMessageRulesTest {
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             return socket.getLocalPort();
         }
+    }
+
+    @Test
+    public void gridWhoseFirstLoadFailedShowsItsFirstPageOnPullUp() throws Exception {
+        MainActivity main = openApp();
+        Activity seen = openChannel(main);
+        assertTrue(await(seen, "视听精品", "河西走廊·第一集"));
+        seen.findViewById(R.id.web_back).performClick();
+        String server = System.getProperty("gdj.server");
+        Host.answer("{\"code\":500,\"msg\":\"服务器忙\"}");
+        String failing = System.getProperty("gdj.server");
+        String[] tabs = {"陇原纪实", "公益广告", "视听精品"};
+        String[] firsts = {"河西走廊·第一集", "文明出行从我做起", "戏曲大观·秦腔"};
+        for (int i = 0; i < tabs.length; i++) {
+            for (String grid : new String[]{"mainlandrecordvideo", "publicserviceadv", "seekhearwin"}) {
+                ACache.get(Host.app()).remove(grid);
+            }
+            System.setProperty("gdj.server", failing);
+            Activity channel = openChannel(main);
+            assertTrue(await(channel, tabs[i]));
+            tapText(channel, tabs[i]);
+            answered();
+            assertFalse(tabs[i], shows(channel, firsts[i]));
+            System.setProperty("gdj.server", server);
+            first(page(root(channel)), SmartRefreshLayout.class).autoLoadmore();
+            assertTrue(tabs[i], await(channel, firsts[i]));
+            channel.findViewById(R.id.web_back).performClick();
+        }
+    }
+
+    /** Waits until no request of the app is on its way and the answers have run. */
+    private static void answered() throws Exception {
+        Field client = OKManager.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher requests = ((OkHttpClient) client.get(OKManager.initInstance())).dispatcher();
+        assertTrue(Host.waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0, 5000));
+        Host.idle(100);
     }
 }

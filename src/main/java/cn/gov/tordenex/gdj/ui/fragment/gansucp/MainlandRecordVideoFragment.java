@@ -132,6 +132,7 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
                 if (!Utils.detect(MyApplication.getContext())) {
                     Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshlayout.finishRefresh(0);
                     return;
                 }
                 if (adapters != null && adapters.size() > 0) {
@@ -148,6 +149,7 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
         dataBinding.smartLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override public void onLoadmore(RefreshLayout refreshlayout) {
                 // While a request is pending, load-more does nothing and pageCount stays the same.
+                // A failed request takes pageCount back.
                 if (isUpLoadingSucc) {
                     pageCount += 1;
                     if (mPresenter != null) {
@@ -225,6 +227,11 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
         // An error also reopens the gate, so load-more can fire again.
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
+        // The failed page is asked for again by the next load-more, and so is page 1 while no grid
+        // has been built.
+        if (pageCount > 1 || videoAdvAdapter == null) {
+            pageCount--;
+        }
         if (result == null) {
             Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
             return;
@@ -242,16 +249,16 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
         if (response != null && response.getData() != null && response.getData().getList() != null
-                && response.getData().getList().size() > 0) {
+                && (response.getData().getList().size() > 0 || loadType != 0)) {
             List<GansuCpVideoListResponse.DataBean.ListBean> listBeansRand = response.getData().getList();
             // listBean holds only the latest page, not the accumulated list.
             listBean = listBeansRand;
             if (listBean != null && listBean.size() > 0) {
                 getRandomListBean();
                 // Type 0 (cache or first or refreshed page) rebuilds the layout manager and
-                // adapter. Any other type appends to videoAdvAdapter, which an earlier type-0
-                // response must have created.
-                if (loadType == 0) {
+                // adapter, and so does any page while no grid has been built (the first load
+                // failed). Any other type appends to videoAdvAdapter.
+                if (loadType == 0 || videoAdvAdapter == null) {
                     setAdapter();
                     listAdv();
                 } else {
@@ -261,7 +268,8 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
                 Utils.showToast(mContext, "已是最后一页");
             }
         } else {
-            // An empty page, including the end of the list, shows this failure message.
+            // A missing list, or an empty first page, shows this failure message; an empty later
+            // page, at the end of the list, gets the last-page message above.
             Utils.showToast(MyApplication.getContext(), "获得数据失败，请重新进入详情");
         }
     }

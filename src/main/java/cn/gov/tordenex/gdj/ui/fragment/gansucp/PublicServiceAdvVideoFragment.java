@@ -154,6 +154,7 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
                 if (!Utils.detect(MyApplication.getContext())) {
                     Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshLayout.finishRefresh(0);
                     return;
                 }
 
@@ -249,6 +250,11 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
         // Any response, even a failure, re-enables load-more.
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
+        // The failed page is asked for again by the next load-more, and so is page 1 while no grid
+        // has been built.
+        if (pageCount>1 || videoAdvAdapter==null){
+            pageCount--;
+        }
 
         if (rspcontent==null){
             Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
@@ -271,9 +277,9 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
 
-        // A null or empty list, including an empty later page, ends here with the failure toast.
-        // The items already shown remain.
-        if (response==null || response.getData()==null || response.getData().getList()==null || response.getData().getList().size()<=0){
+        // A null list, or an empty one for the grid's first page, ends here with the failure toast.
+        // The items already shown remain. An empty later page gets the last-page toast below.
+        if (response==null || response.getData()==null || response.getData().getList()==null || (requestWhere==0 && response.getData().getList().size()<=0)){
             Utils.showToast(MyApplication.getContext(),"获得数据失败，请重新进入详情");
             return;
         }
@@ -282,10 +288,10 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
 
         if (listBean!=null&&listBean.size()>0){
             getRandomListBean();
-            // requestWhere 0 (cache, first load, refresh) rebuilds the grid. Any other value
-            // appends to videoAdvAdapter, which must already exist from an earlier requestWhere 0
-            // response.
-            if (requestWhere==0){
+            // requestWhere 0 (cache, first load, refresh) rebuilds the grid, and so does any page
+            // while no grid has been built (the first load failed). Any other value appends to
+            // videoAdvAdapter.
+            if (requestWhere==0 || videoAdvAdapter==null){
                 setAdapter();
                 listAdv();
             }else {

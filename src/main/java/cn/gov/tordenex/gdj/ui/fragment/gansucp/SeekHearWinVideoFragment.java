@@ -150,6 +150,7 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
                 if (!Utils.detect(MyApplication.getContext())) {
                     Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
                     MyProgressDialogView.dismissProgressDialog();
+                    refreshLayout.finishRefresh(0);
                     return;
                 }
 
@@ -170,8 +171,8 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
         dataBinding.smartLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // pageCount advances only when the previous request has been answered. Repeated
-                // triggers while waiting request nothing.
+                // pageCount advances only when the previous request has been answered; a failed
+                // request takes it back. Repeated triggers while waiting request nothing.
                 if (isUpLoadingSucc) {
                     pageCount = pageCount+1;
 
@@ -244,6 +245,11 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
     public void rspDataError(BaseResponse rspcontent) {
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
+        // The failed page is asked for again by the next load-more, and so is page 1 while no grid
+        // has been built.
+        if (pageCount>1 || videoAdvAdapter==null){
+            pageCount--;
+        }
 
         if (rspcontent==null){
             Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
@@ -265,9 +271,9 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
 
-        // A null or empty list ends here with the failure toast and leaves the current grid
-        // unchanged.
-        if (response==null || response.getData()==null || response.getData().getList()==null || response.getData().getList().size()<=0){
+        // A null list, or an empty one for the grid's first page, ends here with the failure toast
+        // and leaves the current grid unchanged. An empty later page gets the last-page toast below.
+        if (response==null || response.getData()==null || response.getData().getList()==null || (requestWhere==0 && response.getData().getList().size()<=0)){
             Utils.showToast(MyApplication.getContext(),"获得数据失败，请重新进入详情");
             return;
         }
@@ -276,9 +282,9 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
 
         if (listBean!=null&&listBean.size()>0){
             getRandomListBean();
-            // 0 rebuilds the grid. Other values append to videoAdvAdapter, which a prior
-            // requestWhere 0 response must have created.
-            if (requestWhere==0){
+            // 0 rebuilds the grid, and so does any page while no grid has been built (the first
+            // load failed). Other values append to videoAdvAdapter.
+            if (requestWhere==0 || videoAdvAdapter==null){
                 setAdapter();
                 listAdv();
             }else {
