@@ -22,16 +22,33 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sun.net.httpserver.HttpServer;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
+import cn.gov.tordenex.gdj.bean.other.SeekMessageEvent;
+import cn.gov.tordenex.gdj.bean.other.VideoRecommendListBean;
 import cn.gov.tordenex.gdj.ui.activity.IconDetailsActivity;
 import cn.gov.tordenex.gdj.ui.activity.LoginActivity;
 import cn.gov.tordenex.gdj.ui.activity.MainActivity;
@@ -39,13 +56,15 @@ import cn.gov.tordenex.gdj.ui.activity.NewsDetailsActivity;
 import cn.gov.tordenex.gdj.ui.activity.SeekActivity;
 import cn.gov.tordenex.gdj.ui.activity.WebActivity;
 import cn.gov.tordenex.gdj.ui.activity.WritingActivity;
+import cn.gov.tordenex.gdj.ui.fragment.ManageFragment;
 import cn.gov.tordenex.gdj.util.ACache;
 import cn.gov.tordenex.gdj.util.JumpHelper;
 import cn.gov.tordenex.gdj.util.PreferencesUtils;
 
 /**
  * The rules the content jobs rest on: JumpHelper's branches, the home cache, the ends of paged lists,
- * the agreement's version check and the search's empty result.
+ * the agreement's version check and the search's empty result; the home page's failed requests, a scan
+ * result without code, the closed search screen's listener and the video search's recommendations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentRulesTest {
@@ -183,5 +202,121 @@ public class ContentRulesTest {
         tap(seek.findViewById(R.id.dot_lay));
         assertTrue(Host.waitFor(() -> onPage(seek, "暂无数据"), 5000));
         assertFalse(onPage(seek, "定西：应急广播让村村响起来"));
+    }
+
+    /**
+     * A server that answers as the stand-in does, except that the home news list fails (HTTP 500) once the
+     * test lets it.
+     */
+    static HttpServer newsFailingAfter(String real, CountDownLatch release) throws IOException {
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        s.createContext("/", ex -> {
+            int status = 500;
+            byte[] body = new byte[0];
+            if (ex.getRequestURI().getPath().endsWith("/index/datalist")) {
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            } else {
+                HttpURLConnection c = (HttpURLConnection) new URL(real + ex.getRequestURI()).openConnection();
+                status = c.getResponseCode();
+                try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    body = in == null ? body : in.readAllBytes();
+                }
+            }
+            ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        s.setExecutor(Executors.newCachedThreadPool());
+        s.start();
+        return s;
+    }
+
+    @Test
+    public void homeFirstLoadShowsBannerAndNoticeWhenOnlyTheNewsFails() throws Exception {
+        Host.server();
+        String real = System.getProperty("gdj.server");
+        CountDownLatch bannerIn = new CountDownLatch(1);
+        HttpServer failing = newsFailingAfter(real, bannerIn);
+        System.setProperty("gdj.server", "http://127.0.0.1:" + failing.getAddress().getPort());
+        try {
+            Host.launch();
+            Host.idle(1300);
+            Activity main = Host.next();
+            assertTrue(Host.waitFor(() -> ACache.get(main).getAsString("homebanner") != null, 5000));
+            bannerIn.countDown();
+            assertTrue(Host.waitFor(() -> "网络连接失败，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            assertTrue(Host.waitFor(() -> shown(main, NEWS1) && shown(main, "省广电局召开安全播出专题部署会"), 2000));
+        } finally {
+            bannerIn.countDown();
+            System.setProperty("gdj.server", real);
+            failing.stop(0);
+        }
+    }
+
+    @Test
+    public void homeNewsPageWhoseLoadFailedIsAskedForAgain() throws Exception {
+        Activity main = mainScreen();
+        SmartRefreshLayout refresh = first(root(main), SmartRefreshLayout.class);
+        String real = System.getProperty("gdj.server");
+        System.setProperty("gdj.server", "http://127.0.0.1:1");
+        try {
+            int toasts = ShadowToast.shownToastCount();
+            refresh.autoLoadmore();
+            assertTrue(Host.waitFor(() -> ShadowToast.shownToastCount() > toasts, 5000));
+            assertEquals("网络连接失败，请稍后重试！", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("gdj.server", real);
+        }
+        Host.idle(1600);
+        refresh.autoLoadmore();
+        assertTrue(Host.waitFor(() -> shown(main, "高清超高清电视频道建设工作稳步推进"), 5000));
+    }
+
+    @Test
+    public void onlineServiceTabTakesAScanResultWithoutCode() throws Exception {
+        Activity main = mainScreen();
+        ContentJobsTest.switchTab(main, "TAB_HOME", "网上办事");
+        Fragment manage = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("TAB_MANAGE");
+        manage.onActivityResult(ManageFragment.QRC_CODE, Activity.RESULT_OK, new Intent());
+        assertTrue(main.findViewById(R.id.gs_zww_iv).isShown());
+    }
+
+    @Test
+    public void closedSearchScreenNoLongerHearsSearches() throws Exception {
+        Activity main = mainScreen();
+        tap(main.findViewById(R.id.home_seek_btn));
+        ActivityController<SeekActivity> seek = Host.setup(SeekActivity.class, started());
+        ContentJobsTest.loaded();
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(SeekMessageEvent.class));
+        tap(seek.get().findViewById(R.id.web_back));
+        assertTrue(seek.get().isFinishing());
+        seek.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(SeekMessageEvent.class));
+    }
+
+    @Test
+    public void videoSearchRecommendationsAreDrawnAgainForEachAnswer() throws Exception {
+        Activity main = mainScreen();
+        tap(main.findViewById(R.id.home_seek_btn));
+        Activity seek = next(SeekActivity.class);
+        ContentJobsTest.loaded();
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            list.append(i > 1 ? "," : "").append("{\"id\":\"").append(900 + i).append("\",\"title\":\"推荐视频").append(i)
+                    .append("\",\"pic\":\"\"}");
+        }
+        Host.answer("{\"code\":200,\"msg\":\"成功\",\"data\":{\"list\":[" + list + "]}}");
+        tap(root(seek), "视频");
+        ContentJobsTest.loaded();
+        assertTrue(onPage(seek, "推荐视频1"));
+        first(page(root(seek)), SmartRefreshLayout.class).autoRefresh();
+        ContentJobsTest.loaded();
+        tap(page(root(seek)), "推荐视频1");
+        VideoRecommendListBean shown = (VideoRecommendListBean) started().getSerializableExtra("randomListBean");
+        assertTrue(shown.getRandomListBean().size() <= 9);
     }
 }

@@ -98,12 +98,13 @@ public class ExchangeFragment extends BaseFragment<ExchangePresenter, MainNewFrg
 
         // isOnResume becomes true 1200 ms after a resume, set from the Timer's own thread. Nothing
         // in this class sets it back to false.
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
                 isOnResume = true;
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, 1200);
         // Reloads once when the flag is set, then clears it so the next resume does not reload
         // again.
@@ -262,8 +263,8 @@ public class ExchangeFragment extends BaseFragment<ExchangePresenter, MainNewFrg
             if (data == null) return;
             String code = data.getStringExtra("qrcode");
             LOG.i("HomeFragment-onActivityResult-scan", code);
-            code.split("\\-");
             if (TextUtils.isEmpty(code)) return;
+            code.split("\\-");
             String scanType = "";
             if (code.length() > 16) {
                 scanType = code.substring(0, 16);

@@ -270,15 +270,16 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
 
         // The TimerTask runs on the Timer's own thread 1200 ms after each resume, and nothing here
         // sets isOnResume back to false.
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 // 定时执行的代码
                 isOnResume = true;
+                timer.cancel();
             }
         };
 
-        Timer timer = new Timer();
         timer.schedule(task,1200);
 
         // The reload happens once per set of the flag, which is cleared straight away.
@@ -319,9 +320,15 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
     @Override
     public void homeDataError() {
         isUpLoadingSucc = true;
+        // A failed load-more page is asked for again by the next pull.
+        if (pageCount > 1) {
+            pageCount--;
+        }
         portCount --;
         closeLoadingFrame();
         Utils.showToast(MyApplication.getContext(),"网络连接失败，请稍后重试！");
+        // The other request may have answered: its data is built in once the last reply is in.
+        upHomeData();
     }
 
     @Override
@@ -639,11 +646,11 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         if (resultCode == Activity.RESULT_OK && data != null) {
             String qrCode = data.getStringExtra("qrcode");
             LOG.i("HomeFragment-onActivityResult-scan", qrCode);
-            qrCode.split("\\-");
 
             if (TextUtils.isEmpty(qrCode)) {
                 return;
             }
+            qrCode.split("\\-");
 
             // 只检查前 16 个字符中是否含有协议头
             String prefix = qrCode;

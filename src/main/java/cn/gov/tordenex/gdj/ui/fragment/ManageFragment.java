@@ -97,14 +97,16 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
         super.onResume();
         // isOnResume is set on the Timer's own thread 1200 ms after each resume, and each resume
         // starts a new Timer. Nothing shown here sets it back to false.
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
 
                 isOnResume = true;
+                timer.cancel();
             }
         };
-        new Timer().schedule(task, 1200);
+        timer.schedule(task, 1200);
         if (isIntoChannel) {
             isIntoChannel = false;
         }
@@ -216,11 +218,11 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
             //处理扫描结果
             String scanResult = data.getStringExtra("qrcode");
             LOG.i("HomeFragment-onActivityResult-scan", scanResult);
-            String[] sourceStrArray = scanResult.split("\\-");
 
             if (TextUtils.isEmpty(scanResult)) {
                 return;
             }
+            String[] sourceStrArray = scanResult.split("\\-");
             String dataStr = "";
             if (scanResult.length() > 16) {
                 dataStr = (String) scanResult.subSequence(0, 16);

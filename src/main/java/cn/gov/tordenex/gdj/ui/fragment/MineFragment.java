@@ -133,15 +133,23 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
     @Override
     public void onResume() {
         super.onResume();
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
 
                 isOnResume = true;
+                timer.cancel();
             }
         };
-        new Timer().schedule(task, 1200);
+        timer.schedule(task, 1200);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void setAdapters() {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.R;
+import cn.gov.tordenex.gdj.base.IBaseContact;
 import cn.gov.tordenex.gdj.bean.other.SeekMessageEvent;
 import cn.gov.tordenex.gdj.bean.other.SeekPageModel;
 import cn.gov.tordenex.gdj.bean.response.SearchResponse;
@@ -77,6 +78,12 @@ public class SeekSlideNavigationFragment extends BaseFragment implements ISeekCo
         // Registered in onCreate so that onEvent receives search-text changes posted while this
         // fragment exists, even before its view is built.
         EventBus.getDefault().register(this); // 注册EventBus
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -280,7 +287,8 @@ public class SeekSlideNavigationFragment extends BaseFragment implements ISeekCo
 
     @Override
     public <T> LifecycleTransformer<T> bindToLife() {
-        return bindToLife();
+        // This page has no lifecycle stream of its own: it lives and ends with its host screen.
+        return ((IBaseContact.IBaseView) getActivity()).bindToLife();
     }
 
     /**
@@ -320,6 +328,7 @@ public class SeekSlideNavigationFragment extends BaseFragment implements ISeekCo
         try {
             if (dataList == null || dataList.size() <= 4)
                 return;
+            randomListBean.clear();
             int k = 0;
             // picks random entries, skipping an index equal to the previous pick
             for (int i = 0; i - 4 <= 4; i++) {
