@@ -53,10 +53,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Writes the current values of the dirty expressions into the views (generated). */
     protected abstract void executeBindings();
 
-    /** Called when an observed field changes; true asks for a rebind. No field is observed by default. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    /** Called when an observed field changes; true asks for a rebind. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     @Override
     public View getRoot() {

@@ -202,6 +202,11 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during binding
         // therefore sets fresh bits and triggers another pass, instead of being lost.
