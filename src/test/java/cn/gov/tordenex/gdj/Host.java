@@ -169,7 +169,7 @@ public final class Host {
      */
     private static void drain() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        Dispatcher requests = ((OkHttpClient) read(OKManager.class, "client", OKManager.initInstance())).dispatcher();
+        Dispatcher requests = requests();
         ThreadPoolExecutor images = (ThreadPoolExecutor) read(Glide.class, "SOURCE", null);
         long end = System.currentTimeMillis() + 40000;
         for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
@@ -184,6 +184,11 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /** The app's HTTP calls, running and queued. */
+    static Dispatcher requests() {
+        return ((OkHttpClient) read(OKManager.class, "client", OKManager.initInstance())).dispatcher();
     }
 
     /** Starts the activity the app asked for last, or returns null when it asked for none. */

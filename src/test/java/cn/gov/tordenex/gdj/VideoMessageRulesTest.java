@@ -43,18 +43,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 
-import cn.gov.tordenex.gdj.network.OKManager;
 import cn.gov.tordenex.gdj.ui.activity.MainActivity;
 import cn.gov.tordenex.gdj.ui.activity.WritingActivity;
 import cn.gov.tordenex.gdj.util.ACache;
 import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 import server.StubServer;
 
 /**
@@ -232,9 +229,7 @@ public class VideoMessageRulesTest {
 
     /** Waits until no request of the app is on its way and the answers have run. */
     private static void answered() throws Exception {
-        Field client = OKManager.class.getDeclaredField("client");
-        client.setAccessible(true);
-        Dispatcher requests = ((OkHttpClient) client.get(OKManager.initInstance())).dispatcher();
+        Dispatcher requests = Host.requests();
         assertTrue(Host.waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0, 5000));
         Host.idle(100);
     }
