@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.generated.callback.OnClickListener;
 
@@ -189,12 +190,11 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements cn.g
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 selects module and 3 selects event. Any other id returns false, telling the caller
-        // this layout has no such variable.
-        if (12 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.module == variableId) {
             setModule((cn.gov.tordenex.gdj.bean.other.EditPageModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.EditAdapterEventHandler) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements cn.g
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
     public void setEvent(@Nullable cn.gov.tordenex.gdj.mvp.view.EditAdapterEventHandler Event) {
@@ -220,7 +220,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements cn.g
             // changes no view. Clicks read mEvent when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.generated.callback.OnClickListener;
 
@@ -89,11 +90,11 @@ public class ActivityGansuCpLayoutBindingImpl extends ActivityGansuCpLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 selects bean and 3 selects event. Any other id returns false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.HomeNewsDetailResponse.DataBean.InfoBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.GansuCpAdapterEventHandler) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityGansuCpLayoutBindingImpl extends ActivityGansuCpLayoutBindi
             // Clicks read mEvent when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 /**
@@ -106,15 +107,14 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 15, 1 and 3 match the ids the setters pass to notifyPropertyChanged. Any other id
-        // returns false.
-        if (15 == variableId) {
+        // Any other id returns false.
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.InteractiveDetailResponse.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.InterDetailAdapterEventHandler) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

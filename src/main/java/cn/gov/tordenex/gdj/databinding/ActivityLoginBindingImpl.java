@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 /**
@@ -125,7 +126,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.gov.tordenex.gdj.bean.other.LoginModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.bean.response.HomeNewsDetailResponse;
 import cn.gov.tordenex.gdj.mvp.view.HomeNewDetailsEventHandler;
@@ -117,24 +118,23 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids map as follows: 8 isShowNewsTitle, 3 event, 10 isUrl, 15 title, 9 isShowSubTitle, 1
-        // bean. Any other id returns false. A value of the wrong type throws ClassCastException.
-        if (8 == variableId) {
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
+        if (BR.isShowNewsTitle == variableId) {
             setIsShowNewsTitle((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((HomeNewDetailsEventHandler) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isUrl == variableId) {
             setIsUrl((Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isShowSubTitle == variableId) {
             setIsShowSubTitle((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((HomeNewsDetailResponse.DataBean.InfoBean) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isShowNewsTitle);
         super.requestRebind();
     }
     /**
@@ -165,7 +165,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public void setIsUrl(@Nullable Boolean IsUrl) {
@@ -173,7 +173,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isUrl);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -181,7 +181,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setIsShowSubTitle(@Nullable Boolean IsShowSubTitle) {
@@ -189,7 +189,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isShowSubTitle);
         super.requestRebind();
     }
     public void setBean(@Nullable HomeNewsDetailResponse.DataBean.InfoBean Bean) {
@@ -197,7 +197,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 /**
@@ -83,13 +84,13 @@ public class ActivityOtherDetailBindingImpl extends ActivityOtherDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.OtherDetailsEventHandler) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isCopyight == variableId) {
             setIsCopyight((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityOtherDetailBindingImpl extends ActivityOtherDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityOtherDetailBindingImpl extends ActivityOtherDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isCopyight);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ActivityOtherDetailBindingImpl extends ActivityOtherDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

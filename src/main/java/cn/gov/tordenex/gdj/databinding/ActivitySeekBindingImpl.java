@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 /**
@@ -92,10 +93,10 @@ public class ActivitySeekBindingImpl extends ActivitySeekBinding implements cn.g
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.module == variableId) {
             setModule((cn.gov.tordenex.gdj.bean.other.SeekPageModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.SeekAdapterEventHandler) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivitySeekBindingImpl extends ActivitySeekBinding implements cn.g
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ActivitySeekBindingImpl extends ActivitySeekBinding implements cn.g
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

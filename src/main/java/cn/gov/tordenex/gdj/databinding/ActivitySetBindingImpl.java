@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 /**
@@ -99,10 +100,10 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements cn.gov
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.MineDataResponse.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.SetAdapterEventHandler) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements cn.gov
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements cn.gov
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 /**
@@ -154,13 +155,13 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
         boolean variableSet = true;
         // Only these three variable ids are accepted. Any other id stores nothing and returns
         // false.
-        if (14 == variableId) {
+        if (BR.recommendBean == variableId) {
             setRecommendBean((cn.gov.tordenex.gdj.bean.other.VideoRecommendListBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.VideoDetailAdapterEventHandler) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.VideoPlayerDetailResponse.DataBean.InfoBean) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
             // Bit 0x1 falls in mask 0x9, so only the recommendation views are rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.recommendBean);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
             // mEvent when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
             // Bit 0x4 falls in mask 0xc, so only the title and subtitle are rebound.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.bean.response.DetaiBannerResponse;
 import cn.gov.tordenex.gdj.mvp.view.DetailAdapterEventHandler;
 import cn.gov.tordenex.gdj.ui.widget.AutoAdjustHeightImageView;
@@ -77,15 +78,14 @@ public class DetailTopBannerItemBindingImpl extends DetailTopBannerItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 = isLogin, 2 = even, 1 = bean
-    if (7 == variableId) {
+    if (BR.isLogin == variableId) {
       // A variable of the wrong type throws ClassCastException at these casts.
       setIsLogin((Boolean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.even == variableId) {
       setEven((DetailAdapterEventHandler) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.bean == variableId) {
       setBean((DetaiBannerResponse.DataBean) variable);
     }
     else {
@@ -114,7 +114,7 @@ public class DetailTopBannerItemBindingImpl extends DetailTopBannerItemBinding {
       // sees it.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.bean.response.HomeBabResponse;
 import cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler;
 
@@ -70,15 +71,14 @@ public class HomeTopBannerItemBindingImpl extends HomeTopBannerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 7, 2 and 1 must agree with the ids used elsewhere for isLogin, even and bean. An
-            // unknown id returns false.
-            if (7 == variableId) {
+            // An unknown id returns false.
+            if (BR.isLogin == variableId) {
                 setIsLogin((Boolean) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.even == variableId) {
                 setEven((HomeAdapterEventHandler) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.bean == variableId) {
                 setBean((HomeBabResponse.DataBean.FlashListBean) variable);
             }
             else {
@@ -107,8 +107,7 @@ public class HomeTopBannerItemBindingImpl extends HomeTopBannerItemBinding {
             // title.
             mDirtyFlags |= 0x4L;
         }
-        // Property id 1 is the same id setVariable accepts for bean.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.bean.response.DetailListResponse;
 import cn.gov.tordenex.gdj.mvp.view.DetailAdapterEventHandler;
 
@@ -69,11 +70,10 @@ public class ItemDetailTextAdvBindingImpl extends ItemDetailTextAdvBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 1 and 3 must agree with the property ids passed to notifyPropertyChanged below.
-            if (1 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((DetailListResponse.DataBean.ListBean) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.event == variableId) {
                 setEvent((DetailAdapterEventHandler) variable);
             }
             else {
@@ -87,7 +87,7 @@ public class ItemDetailTextAdvBindingImpl extends ItemDetailTextAdvBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setEvent(@Nullable DetailAdapterEventHandler Event) {
@@ -97,7 +97,7 @@ public class ItemDetailTextAdvBindingImpl extends ItemDetailTextAdvBinding imple
             // happens, so bit 0x2 changes nothing on screen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.bean.response.GansuCpVideoListResponse;
 import cn.gov.tordenex.gdj.mvp.view.GansuCpAdapterEventHandler;
 
@@ -75,11 +76,10 @@ public class ItemGansucpVideoAdvBindingImpl extends ItemGansucpVideoAdvBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 1 and 3 must agree with the property ids passed to notifyPropertyChanged below.
-            if (1 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((GansuCpVideoListResponse.DataBean.ListBean) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.event == variableId) {
                 setEvent((GansuCpAdapterEventHandler) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class ItemGansucpVideoAdvBindingImpl extends ItemGansucpVideoAdvBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setEvent(@Nullable GansuCpAdapterEventHandler Event) {
@@ -103,7 +103,7 @@ public class ItemGansucpVideoAdvBindingImpl extends ItemGansucpVideoAdvBinding i
             // happens, so bit 0x2 changes nothing on screen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

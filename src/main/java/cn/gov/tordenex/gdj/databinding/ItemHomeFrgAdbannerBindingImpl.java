@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler;
 
@@ -76,10 +77,10 @@ public class ItemHomeFrgAdbannerBindingImpl extends ItemHomeFrgAdbannerBinding {
     boolean variableSet = true;
     // Any other id returns false, so the caller can tell that this layout does not declare that
     // variable.
-    if (13 == variableId) {
+    if (BR.msgCount == variableId) {
       setMsgCount((String) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.event == variableId) {
       setEvent((HomeAdapterEventHandler) variable);
     }
     else {

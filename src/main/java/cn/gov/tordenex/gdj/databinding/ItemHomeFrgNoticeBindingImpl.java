@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.bean.response.HomeBabResponse;
 import cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler;
@@ -73,10 +74,10 @@ public class ItemHomeFrgNoticeBindingImpl extends ItemHomeFrgNoticeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids fall through and return false rather than throwing.
-    if (2 == variableId) {
+    if (BR.even == variableId) {
       setEven((HomeAdapterEventHandler) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.bean == variableId) {
       setBean((HomeBabResponse.DataBean.LatestNewsBean) variable);
     }
     else {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.generated.callback.OnClickListener;
 import cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler;
@@ -102,7 +103,7 @@ public class ItemHomeIconAdvBindingImpl extends ItemHomeIconAdvBinding implement
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false.
-    if (2 == variableId) {
+    if (BR.even == variableId) {
       setEven((HomeAdapterEventHandler) variable);
     }
     else {
@@ -114,10 +115,10 @@ public class ItemHomeIconAdvBindingImpl extends ItemHomeIconAdvBinding implement
   public void setEven(@Nullable HomeAdapterEventHandler Even) {
     this.mEven = Even;
     synchronized(this) {
-      // Marks the handler bit and notifies observers of property 2 before requesting a rebind.
+      // Marks the handler bit and notifies observers of even before requesting a rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.even);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Binds one image and its row for a home-list item. Clicks on the row come back through
  * _internalCallbackOnClick with source id 1.
@@ -62,10 +64,10 @@ public class ItemHomeOneAdvBindingImpl extends ItemHomeOneAdvBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.even == variableId) {
             setEven((cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemHomeOneAdvBindingImpl extends ItemHomeOneAdvBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.even);
         super.requestRebind();
     }
     @Override
@@ -89,7 +91,7 @@ public class ItemHomeOneAdvBindingImpl extends ItemHomeOneAdvBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Binds a thumbnail, three text fields and the clickable row from one news list bean.
  */
@@ -78,10 +80,10 @@ public class ItemHomeSImgETextAdvBindingImpl extends ItemHomeSImgETextAdvBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.HomeNewsResponse.DataBean.ListBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemHomeSImgETextAdvBindingImpl extends ItemHomeSImgETextAdvBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ItemHomeSImgETextAdvBindingImpl extends ItemHomeSImgETextAdvBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

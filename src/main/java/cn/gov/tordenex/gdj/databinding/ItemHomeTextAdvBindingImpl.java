@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Text-only variant of the news row: three text views and a clickable row, all bound from one list
  * bean.
@@ -75,10 +77,10 @@ public class ItemHomeTextAdvBindingImpl extends ItemHomeTextAdvBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.HomeNewsResponse.DataBean.ListBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemHomeTextAdvBindingImpl extends ItemHomeTextAdvBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class ItemHomeTextAdvBindingImpl extends ItemHomeTextAdvBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
+
 public class ItemInterTextAdvBindingImpl extends ItemInterTextAdvBinding implements cn.gov.tordenex.gdj.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -73,12 +75,11 @@ public class ItemInterTextAdvBindingImpl extends ItemInterTextAdvBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the bean and 3 the event handler; any other id returns false and
-        // changes nothing.
-        if (1 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.InteractiveListResponse.DataBean.ListBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.InterListAdapterEventHandler) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemInterTextAdvBindingImpl extends ItemInterTextAdvBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setEvent(@Nullable cn.gov.tordenex.gdj.mvp.view.InterListAdapterEventHandler Event) {
@@ -102,7 +103,7 @@ public class ItemInterTextAdvBindingImpl extends ItemInterTextAdvBinding impleme
             // handler takes effect without reattaching the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
+
 public class ItemMineFrgBottomViewBindingImpl extends ItemMineFrgBottomViewBinding implements cn.gov.tordenex.gdj.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -61,8 +63,8 @@ public class ItemMineFrgBottomViewBindingImpl extends ItemMineFrgBottomViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3, the event handler, is accepted; other ids return false.
-        if (3 == variableId) {
+        // Only the event handler variable is accepted; other ids return false.
+        if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.MineAdapterEventHandler) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemMineFrgBottomViewBindingImpl extends ItemMineFrgBottomViewBindi
             // tapped, so a new handler needs no rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

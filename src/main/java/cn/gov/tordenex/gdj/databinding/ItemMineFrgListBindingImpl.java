@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 public class ItemMineFrgListBindingImpl extends ItemMineFrgListBinding implements cn.gov.tordenex.gdj.generated.callback.OnClickListener.Listener {
@@ -74,10 +75,10 @@ public class ItemMineFrgListBindingImpl extends ItemMineFrgListBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.MineDataResponse.ListDtaBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.MineAdapterEventHandler) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemMineFrgListBindingImpl extends ItemMineFrgListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setEvent(@Nullable cn.gov.tordenex.gdj.mvp.view.MineAdapterEventHandler Event) {
@@ -99,7 +100,7 @@ public class ItemMineFrgListBindingImpl extends ItemMineFrgListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

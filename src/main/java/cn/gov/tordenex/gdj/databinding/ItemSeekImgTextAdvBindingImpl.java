@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Binds one search-result item. When bean.isShowImg is true, the image row (mboundView1) is
  * visible and the text-only row (mboundView5) is gone. Otherwise it is the reverse.
@@ -95,12 +97,10 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: even
-        if (2 == variableId) {
+        if (BR.even == variableId) {
             setEven((cn.gov.tordenex.gdj.mvp.view.SeekAdapterEventHandler) variable);
         }
-        // 1: bean
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.SearchResponse.DataBean.ListBean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
             // hasPendingBindings report true.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.even);
         super.requestRebind();
     }
     public void setBean(@Nullable cn.gov.tordenex.gdj.bean.response.SearchResponse.DataBean.ListBean Bean) {
@@ -126,7 +126,7 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
             // visibilities.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

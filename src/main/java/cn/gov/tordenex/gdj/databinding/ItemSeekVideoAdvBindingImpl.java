@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Binds a video search item: pic, title and t. Clicks are taken on the inner RelativeLayout, not
  * on the root.
@@ -78,12 +80,10 @@ public class ItemSeekVideoAdvBindingImpl extends ItemSeekVideoAdvBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: even
-        if (2 == variableId) {
+        if (BR.even == variableId) {
             setEven((cn.gov.tordenex.gdj.mvp.view.SeekAdapterEventHandler) variable);
         }
-        // 1: bean
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.SearchResponse.DataBean.ListBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemSeekVideoAdvBindingImpl extends ItemSeekVideoAdvBinding impleme
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.even);
         super.requestRebind();
     }
     public void setBean(@Nullable cn.gov.tordenex.gdj.bean.response.SearchResponse.DataBean.ListBean Bean) {
@@ -107,7 +107,7 @@ public class ItemSeekVideoAdvBindingImpl extends ItemSeekVideoAdvBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 /**
@@ -86,12 +87,10 @@ public class ItmeMineFrgHeadBindingImpl extends ItmeMineFrgHeadBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: bean
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((cn.gov.tordenex.gdj.bean.response.MineDataResponse.DataBean) variable);
         }
-        // 3: event
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.MineAdapterEventHandler) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class ItmeMineFrgHeadBindingImpl extends ItmeMineFrgHeadBinding implement
             // Here bean is bit 0x1 and event is 0x2, the reverse of the search items.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setEvent(@Nullable cn.gov.tordenex.gdj.mvp.view.MineAdapterEventHandler Event) {
@@ -115,7 +114,7 @@ public class ItmeMineFrgHeadBindingImpl extends ItmeMineFrgHeadBinding implement
             // No view reads event, so this bit only marks a pending rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

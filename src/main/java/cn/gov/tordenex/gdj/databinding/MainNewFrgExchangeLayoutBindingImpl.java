@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Binds the exchange layout's three clickable rows (mail, consulted, complaints) to one
  * ExchangeAdapterEventHandler. It is also the listener that receives their clicks.
@@ -81,9 +83,9 @@ public class MainNewFrgExchangeLayoutBindingImpl extends MainNewFrgExchangeLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of Event. Any other id returns false, so the caller can tell the
-        // value was not taken. A value of another type fails the cast.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller can tell the value was not taken. A value of
+        // another type fails the cast.
+        if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.ExchangeAdapterEventHandler) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class MainNewFrgExchangeLayoutBindingImpl extends MainNewFrgExchangeLayou
             // has to change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Binds the home layout. The only bound action is the seek button's click, which is passed to
  * seekBtnOnClick on the handler.
@@ -79,7 +81,7 @@ public class MainNewFrgHomeLayoutBindingImpl extends MainNewFrgHomeLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class MainNewFrgHomeLayoutBindingImpl extends MainNewFrgHomeLayoutBinding
             // because the handler is read on each tap.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

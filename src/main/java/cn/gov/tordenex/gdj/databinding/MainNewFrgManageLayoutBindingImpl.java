@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
+
 /**
  * Binds the manage layout's three images to one ManagerAdapterEventHandler and receives their
  * clicks as the listener.
@@ -80,9 +82,8 @@ public class MainNewFrgManageLayoutBindingImpl extends MainNewFrgManageLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of Event. Other ids return false, and a value of another type fails
-        // the cast.
-        if (3 == variableId) {
+        // Other ids return false, and a value of another type fails the cast.
+        if (BR.event == variableId) {
             setEvent((cn.gov.tordenex.gdj.mvp.view.ManagerAdapterEventHandler) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class MainNewFrgManageLayoutBindingImpl extends MainNewFrgManageLayoutBin
             // tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.mvp.view.MineAdapterEventHandler;
 import cn.gov.tordenex.gdj.ui.widget.ObservableRecyclerView;
@@ -80,8 +81,7 @@ public class MainNewFrgMineLayoutBindingImpl extends MainNewFrgMineLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the "event" variable
-        if (3 == variableId) {
+        if (BR.event == variableId) {
             setEvent((MineAdapterEventHandler) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.gov.tordenex.gdj.BR;
 import cn.gov.tordenex.gdj.R;
 
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -74,8 +75,8 @@ public class SeekFrgLayoutBindingImpl extends SeekFrgLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the only variable id accepted here. Any other id returns false.
-        if (6 == variableId) {
+        // isData is the only variable accepted here. Any other id returns false.
+        if (BR.isData == variableId) {
             setIsData((java.lang.Boolean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class SeekFrgLayoutBindingImpl extends SeekFrgLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isData);
         super.requestRebind();
     }
 
