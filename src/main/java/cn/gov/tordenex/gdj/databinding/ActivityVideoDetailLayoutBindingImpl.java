@@ -262,7 +262,7 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
             }
 
                 // recommendation views are hidden (GONE) without a recommendation bean
-                recommendVisibility = ((recommendBeanIsNull) ? (8) : (0));
+                recommendVisibility = ((recommendBeanIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // getFromList yields null for an index past the end of the list. A list shorter
                 // than four therefore leaves the remaining tiles with null picture and title
                 // instead of throwing. A null list blanks all four.
