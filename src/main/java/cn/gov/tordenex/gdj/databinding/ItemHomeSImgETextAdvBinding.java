@@ -49,7 +49,7 @@ public abstract class ItemHomeSImgETextAdvBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null parent means the layout is not attached anywhere, and the root's layout params
         // get no parent to resolve against.
-        return (ItemHomeSImgETextAdvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_s_img_e_text_adv, null, false, component);
+        return ViewDataBinding.<ItemHomeSImgETextAdvBinding>inflateInternal(inflater, R.layout.item_home_s_img_e_text_adv, null, false, component);
     }
     @NonNull
     public static ItemHomeSImgETextAdvBinding inflate(@NonNull LayoutInflater inflater,
@@ -61,7 +61,7 @@ public abstract class ItemHomeSImgETextAdvBinding extends ViewDataBinding {
     public static ItemHomeSImgETextAdvBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the layout is added to root.
-        return (ItemHomeSImgETextAdvBinding)ViewDataBinding.inflateInternal(inflater, cn.gov.tordenex.gdj.R.layout.item_home_s_img_e_text_adv, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomeSImgETextAdvBinding>inflateInternal(inflater, cn.gov.tordenex.gdj.R.layout.item_home_s_img_e_text_adv, root, attachToRoot, component);
     }
     @NonNull
     public static ItemHomeSImgETextAdvBinding bind(@NonNull View view) {

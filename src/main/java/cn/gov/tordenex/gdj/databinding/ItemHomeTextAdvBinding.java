@@ -49,7 +49,7 @@ public abstract class ItemHomeTextAdvBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null parent means the layout is not attached anywhere, and the root's layout params
         // get no parent to resolve against.
-        return (ItemHomeTextAdvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_text_adv, null, false, component);
+        return ViewDataBinding.<ItemHomeTextAdvBinding>inflateInternal(inflater, R.layout.item_home_text_adv, null, false, component);
     }
     @NonNull
     public static ItemHomeTextAdvBinding inflate(@NonNull LayoutInflater inflater,
@@ -61,7 +61,7 @@ public abstract class ItemHomeTextAdvBinding extends ViewDataBinding {
     public static ItemHomeTextAdvBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the layout is added to root.
-        return (ItemHomeTextAdvBinding)ViewDataBinding.inflateInternal(inflater, cn.gov.tordenex.gdj.R.layout.item_home_text_adv, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomeTextAdvBinding>inflateInternal(inflater, cn.gov.tordenex.gdj.R.layout.item_home_text_adv, root, attachToRoot, component);
     }
     @NonNull
     public static ItemHomeTextAdvBinding bind(@NonNull View view) {

@@ -75,7 +75,7 @@ public abstract class ItemInterTextAdvBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null parent means the layout is not attached anywhere, and the root's layout params
         // get no parent to resolve against.
-        return (ItemInterTextAdvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_inter_text_adv, null, false, component);
+        return ViewDataBinding.<ItemInterTextAdvBinding>inflateInternal(inflater, R.layout.item_inter_text_adv, null, false, component);
     }
     @NonNull
     public static ItemInterTextAdvBinding inflate(@NonNull LayoutInflater inflater,
@@ -87,7 +87,7 @@ public abstract class ItemInterTextAdvBinding extends ViewDataBinding {
     public static ItemInterTextAdvBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the layout is added to root.
-        return (ItemInterTextAdvBinding)ViewDataBinding.inflateInternal(inflater, cn.gov.tordenex.gdj.R.layout.item_inter_text_adv, root, attachToRoot, component);
+        return ViewDataBinding.<ItemInterTextAdvBinding>inflateInternal(inflater, cn.gov.tordenex.gdj.R.layout.item_inter_text_adv, root, attachToRoot, component);
     }
     @NonNull
     public static ItemInterTextAdvBinding bind(@NonNull View view) {
