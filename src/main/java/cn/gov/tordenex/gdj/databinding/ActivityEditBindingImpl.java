@@ -287,10 +287,6 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements cn.g
         cn.gov.tordenex.gdj.mvp.view.EditAdapterEventHandler event = mEvent;
         // event != null
         boolean eventJavaLangObjectNull = false;
-        // event
-        cn.gov.tordenex.gdj.mvp.view.EditAdapterEventHandler event1 = mEvent;
-        // event != null
-        boolean eventJavaLangObjectNull1 = false;
 
 
 
@@ -310,10 +306,10 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements cn.g
             case 1: {
 
                 // event != null
-                eventJavaLangObjectNull1 = (event1) != (null);
-                if (eventJavaLangObjectNull1) {
+                eventJavaLangObjectNull = (event) != (null);
+                if (eventJavaLangObjectNull) {
 
-                    event1.callBackOnClick(callbackArg_0);
+                    event.callBackOnClick(callbackArg_0);
                 }
                 break;
             }

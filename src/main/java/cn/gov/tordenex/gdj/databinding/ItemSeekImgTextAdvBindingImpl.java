@@ -140,10 +140,8 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
             mDirtyFlags = 0;
         }
         cn.gov.tordenex.gdj.mvp.view.SeekAdapterEventHandler even = mEven;
-        int mboundView1VISIBLEMboundView5GONE = 0;
         java.lang.String beanGetTitle = null;
         int beanIsShowImgMboundView5GONEMboundView5VISIBLE = 0;
-        int mboundView5GONE = 0;
         java.lang.String beanGetThumbnail = null;
         int beanIsShowImgMboundView1VISIBLEMboundView5GONE = 0;
         java.lang.String beanGetT = null;
@@ -190,19 +188,12 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // read beanIsShowImg ? View.VISIBLE : View.GONE
-                mboundView1VISIBLEMboundView5GONE = beanIsShowImgMboundView1VISIBLEMboundView5GONE;
-                // read beanIsShowImg ? View.GONE : View.VISIBLE
-                mboundView5GONE = beanIsShowImgMboundView5GONEMboundView5VISIBLE;
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-
-            this.mboundView1.setVisibility(mboundView1VISIBLEMboundView5GONE);
+            this.mboundView1.setVisibility(beanIsShowImgMboundView1VISIBLEMboundView5GONE);
             // The thumbnail is loaded even while the image row is hidden.
             cn.gov.tordenex.gdj.util.DataBindingUtils.loadImage(this.mboundView2, beanGetThumbnail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanGetT);
-            this.mboundView5.setVisibility(mboundView5GONE);
+            this.mboundView5.setVisibility(beanIsShowImgMboundView5GONEMboundView5VISIBLE);
             // Both rows show the same title and t, so the text survives whichever row is visible.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanGetT);
