@@ -173,12 +173,12 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
         cn.gov.tordenex.gdj.mvp.view.InterDetailAdapterEventHandler event = mEvent;
         // These start as null, so a null bean clears all six bean-backed text views instead of
         // leaving old text.
-        java.lang.String huifu = null;
-        java.lang.String code = null;
-        java.lang.String content = null;
-        java.lang.String showState = null;
-        java.lang.String t = null;
-        java.lang.String title_1 = null;
+        java.lang.String beanHuifu = null;
+        java.lang.String beanCode = null;
+        java.lang.String beanContent = null;
+        java.lang.String beanShowState = null;
+        java.lang.String beanT = null;
+        java.lang.String beanTitle = null;
 
         // 0xa is bean (0x2) or first bind (0x8). For example, flags 0x2 read the bean, while flags
         // 0x1 alone skip it.
@@ -186,17 +186,17 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
 
                 if (bean != null) {
                     // read bean.content
-                    content = bean.getContent();
+                    beanContent = bean.getContent();
                     // read bean.title
-                    title_1 = bean.getTitle();
+                    beanTitle = bean.getTitle();
                     // read bean.t
-                    t = bean.getT();
+                    beanT = bean.getT();
                     // read bean.showState
-                    showState = bean.getShowState();
+                    beanShowState = bean.getShowState();
                     // read bean.huifu
-                    huifu = bean.getHuifu();
+                    beanHuifu = bean.getHuifu();
                     // read bean.code
-                    code = bean.getCode();
+                    beanCode = bean.getCode();
                 }
         }
         // Only the first bind sets the listener, because mCallback5 never changes.
@@ -213,12 +213,12 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
         // values were just read.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, code);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, content);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, showState);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, huifu);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, t);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, title_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanShowState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanHuifu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, beanT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, beanTitle);
         }
     }
     @Override

@@ -222,17 +222,17 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         java.lang.String title = mTitle;
         java.lang.Boolean isShowSubTitle = mIsShowSubTitle;
         cn.gov.tordenex.gdj.bean.response.HomeNewsDetailResponse.DataBean.InfoBean bean = mBean;
-        boolean isShowNewsTitleJavaLangBooleanFalse = false;
+        boolean isShowNewsTitleBoolean = false;
         int isShowSubTitleVisibility = 0;
         java.lang.String beanLaiyuan = null;
         java.lang.String beanNtitle = null;
         java.lang.String beanTitle = null;
         boolean isUrlBoolean = false;
         java.lang.String beanT = null;
-        boolean isShowSubTitleJavaLangBooleanFalse = false;
-        int isUrlVisibilityMboundView5 = 0;
+        boolean isShowSubTitleBoolean = false;
+        int isUrlViewGoneVisible = 0;
         int isShowNewsTitleVisibility = 0;
-        int isUrlVisibilityWebRelativeAndroidViewViewGoneShow = 0;
+        int isUrlViewVisibleGone = 0;
 
         // 0x41 is the isShowNewsTitle bit (0x1) plus the full-rebind bit (0x40). A null Boolean
         // keeps false, which gives GONE.
@@ -240,10 +240,10 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
                 if (isShowNewsTitle != null) {
                     // read isShowNewsTitle.booleanValue()
-                    isShowNewsTitleJavaLangBooleanFalse = isShowNewsTitle.booleanValue();
+                    isShowNewsTitleBoolean = isShowNewsTitle.booleanValue();
                 }
             if((dirtyFlags & 0x41L) != 0) {
-                if(isShowNewsTitleJavaLangBooleanFalse) {
+                if(isShowNewsTitleBoolean) {
                         // These extra bits record which branch was taken. Nothing later in this
                         // method reads them.
                         dirtyFlags |= 0x1000L;
@@ -254,7 +254,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
             }
 
                 // read isShowNewsTitle.booleanValue() ? View.VISIBLE : View.GONE
-                isShowNewsTitleVisibility = ((isShowNewsTitleJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isShowNewsTitleVisibility = ((isShowNewsTitleBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x44 is the isUrl bit (0x4) plus 0x40. One boolean gives two opposite visibilities: true
         // makes dotLay and webRelative VISIBLE and mboundView5 GONE.
@@ -276,19 +276,19 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
             }
 
                 // read isUrl.booleanValue() ? View.GONE : View.VISIBLE
-                isUrlVisibilityMboundView5 = ((isUrlBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isUrlViewGoneVisible = ((isUrlBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read isUrl.booleanValue() ? View.VISIBLE : View.GONE
-                isUrlVisibilityWebRelativeAndroidViewViewGoneShow = ((isUrlBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isUrlViewVisibleGone = ((isUrlBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x50 is the isShowSubTitle bit (0x10) plus 0x40. null or false hides subTitleTv.
         if ((dirtyFlags & 0x50L) != 0) {
 
                 if (isShowSubTitle != null) {
                     // read isShowSubTitle.booleanValue()
-                    isShowSubTitleJavaLangBooleanFalse = isShowSubTitle.booleanValue();
+                    isShowSubTitleBoolean = isShowSubTitle.booleanValue();
                 }
             if((dirtyFlags & 0x50L) != 0) {
-                if(isShowSubTitleJavaLangBooleanFalse) {
+                if(isShowSubTitleBoolean) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -297,7 +297,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
             }
 
                 // read isShowSubTitle.booleanValue() ? View.VISIBLE : View.GONE
-                isShowSubTitleVisibility = ((isShowSubTitleJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isShowSubTitleVisibility = ((isShowSubTitleBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x60 is the bean bit (0x20) plus 0x40. A null bean leaves all four strings null, which
         // clears those text views.
@@ -322,9 +322,9 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.dotLay.setVisibility(isUrlVisibilityWebRelativeAndroidViewViewGoneShow);
-            this.mboundView5.setVisibility(isUrlVisibilityMboundView5);
-            this.webRelative.setVisibility(isUrlVisibilityWebRelativeAndroidViewViewGoneShow);
+            this.dotLay.setVisibility(isUrlViewVisibleGone);
+            this.mboundView5.setVisibility(isUrlViewGoneVisible);
+            this.webRelative.setVisibility(isUrlViewVisibleGone);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

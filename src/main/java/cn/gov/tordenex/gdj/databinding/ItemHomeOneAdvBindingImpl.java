@@ -129,13 +129,13 @@ public class ItemHomeOneAdvBindingImpl extends ItemHomeOneAdvBinding implements 
         // localize variables for thread safety
         cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler even = mEven;
         // even != null
-        boolean eveneventHandlerJavaLangObjectNull = false;
+        boolean evenJavaLangObjectNull = false;
 
 
 
         // With no handler set, the click is ignored.
-        eveneventHandlerJavaLangObjectNull = (even) != (null);
-        if (eveneventHandlerJavaLangObjectNull) {
+        evenJavaLangObjectNull = (even) != (null);
+        if (evenJavaLangObjectNull) {
 
 
 

@@ -173,13 +173,13 @@ public class ItemHomeSImgETextAdvBindingImpl extends ItemHomeSImgETextAdvBinding
         cn.gov.tordenex.gdj.bean.response.HomeNewsResponse.DataBean.ListBean bean = mBean;
         cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler event = mEvent;
         // event != null
-        boolean eventEventHandlerJavaLangObjectNull = false;
+        boolean eventJavaLangObjectNull = false;
 
 
 
-        eventEventHandlerJavaLangObjectNull = (event) != (null);
+        eventJavaLangObjectNull = (event) != (null);
         // With no event handler set, the click is dropped and the bean is not passed on.
-        if (eventEventHandlerJavaLangObjectNull) {
+        if (eventJavaLangObjectNull) {
 
 
 

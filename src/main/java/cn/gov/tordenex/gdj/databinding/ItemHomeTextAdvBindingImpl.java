@@ -164,13 +164,13 @@ public class ItemHomeTextAdvBindingImpl extends ItemHomeTextAdvBinding implement
         cn.gov.tordenex.gdj.bean.response.HomeNewsResponse.DataBean.ListBean bean = mBean;
         cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler event = mEvent;
         // event != null
-        boolean eventEventHandlerJavaLangObjectNull = false;
+        boolean eventJavaLangObjectNull = false;
 
 
 
-        eventEventHandlerJavaLangObjectNull = (event) != (null);
+        eventJavaLangObjectNull = (event) != (null);
         // With no event handler set, the click is dropped.
-        if (eventEventHandlerJavaLangObjectNull) {
+        if (eventJavaLangObjectNull) {
 
 
 

@@ -122,7 +122,7 @@ public class ItemInterTextAdvBindingImpl extends ItemInterTextAdvBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.String beanShowStatus = null;
-        java.lang.String accomTime = null;
+        java.lang.String beanT = null;
         cn.gov.tordenex.gdj.bean.response.InteractiveListResponse.DataBean.ListBean bean = mBean;
         cn.gov.tordenex.gdj.mvp.view.InterListAdapterEventHandler event = mEvent;
         java.lang.String beanTitle = null;
@@ -138,7 +138,7 @@ public class ItemInterTextAdvBindingImpl extends ItemInterTextAdvBinding impleme
                     // read bean.showStatus
                     beanShowStatus = bean.getShowStatus();
                     // read bean.t
-                    accomTime = bean.getT();
+                    beanT = bean.getT();
                     // read bean.title
                     beanTitle = bean.getTitle();
                     // read bean.code
@@ -147,7 +147,7 @@ public class ItemInterTextAdvBindingImpl extends ItemInterTextAdvBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accomTimeTv, accomTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accomTimeTv, beanT);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultTv, beanShowStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, beanTitle);

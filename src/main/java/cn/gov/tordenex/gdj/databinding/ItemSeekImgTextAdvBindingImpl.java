@@ -141,9 +141,9 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
         }
         cn.gov.tordenex.gdj.mvp.view.SeekAdapterEventHandler even = mEven;
         java.lang.String beanGetTitle = null;
-        int beanIsShowImgMboundView5GONEMboundView5VISIBLE = 0;
+        int beanIsShowImgViewGoneVisible = 0;
         java.lang.String beanGetThumbnail = null;
-        int beanIsShowImgMboundView1VISIBLEMboundView5GONE = 0;
+        int beanIsShowImgViewVisibleGone = 0;
         java.lang.String beanGetT = null;
         cn.gov.tordenex.gdj.bean.response.SearchResponse.DataBean.ListBean bean = mBean;
         boolean beanIsShowImg = false;
@@ -175,9 +175,9 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
             }
             if((dirtyFlags & 0x6L) != 0) {
                 // read beanIsShowImg ? View.GONE : View.VISIBLE
-                beanIsShowImgMboundView5GONEMboundView5VISIBLE = ((beanIsShowImg) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                beanIsShowImgViewGoneVisible = ((beanIsShowImg) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read beanIsShowImg ? View.VISIBLE : View.GONE
-                beanIsShowImgMboundView1VISIBLEMboundView5GONE = ((beanIsShowImg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                beanIsShowImgViewVisibleGone = ((beanIsShowImg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // 0x4 is set only by invalidateAll, so the listener is attached once per full invalidate,
@@ -188,12 +188,12 @@ public class ItemSeekImgTextAdvBindingImpl extends ItemSeekImgTextAdvBinding imp
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mboundView1.setVisibility(beanIsShowImgMboundView1VISIBLEMboundView5GONE);
+            this.mboundView1.setVisibility(beanIsShowImgViewVisibleGone);
             // The thumbnail is loaded even while the image row is hidden.
             cn.gov.tordenex.gdj.util.DataBindingUtils.loadImage(this.mboundView2, beanGetThumbnail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanGetT);
-            this.mboundView5.setVisibility(beanIsShowImgMboundView5GONEMboundView5VISIBLE);
+            this.mboundView5.setVisibility(beanIsShowImgViewGoneVisible);
             // Both rows show the same title and t, so the text survives whichever row is visible.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanGetT);

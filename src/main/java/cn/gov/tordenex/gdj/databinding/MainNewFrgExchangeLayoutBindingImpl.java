@@ -120,7 +120,7 @@ public class MainNewFrgExchangeLayoutBindingImpl extends MainNewFrgExchangeLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.gov.tordenex.gdj.mvp.view.ExchangeAdapterEventHandler Event = mEvent;
+        cn.gov.tordenex.gdj.mvp.view.ExchangeAdapterEventHandler event = mEvent;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.complaintsLlay.setOnClickListener(mCallback14);
@@ -137,23 +137,23 @@ public class MainNewFrgExchangeLayoutBindingImpl extends MainNewFrgExchangeLayou
             case 2:
             case 3: {
                 // localize variables for thread safety
-                // Event
-                cn.gov.tordenex.gdj.mvp.view.ExchangeAdapterEventHandler Event = mEvent;
-                // Event != null
-                boolean EventJavaLangObjectNull = false;
+                // event
+                cn.gov.tordenex.gdj.mvp.view.ExchangeAdapterEventHandler event = mEvent;
+                // event != null
+                boolean eventJavaLangObjectNull = false;
 
 
 
                 // A click before setEvent, or after it was set to null, does nothing.
-                EventJavaLangObjectNull = (Event) != (null);
-                if (EventJavaLangObjectNull) {
+                eventJavaLangObjectNull = (event) != (null);
+                if (eventJavaLangObjectNull) {
 
 
 
 
                     // All three rows call the same method, so the handler must tell them apart by
                     // the clicked view.
-                    Event.itemOnClick(callbackArg_0);
+                    event.itemOnClick(callbackArg_0);
                 }
                 break;
             }
@@ -162,7 +162,7 @@ public class MainNewFrgExchangeLayoutBindingImpl extends MainNewFrgExchangeLayou
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Event
+        flag 0 (0x1L): event
         flag 1 (0x2L): null
     flag mapping end*/
 }

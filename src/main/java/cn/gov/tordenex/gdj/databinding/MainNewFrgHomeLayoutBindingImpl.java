@@ -114,7 +114,7 @@ public class MainNewFrgHomeLayoutBindingImpl extends MainNewFrgHomeLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler Event = mEvent;
+        cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler event = mEvent;
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener is attached only on a full invalidate. A new handler does not re-attach
@@ -126,29 +126,29 @@ public class MainNewFrgHomeLayoutBindingImpl extends MainNewFrgHomeLayoutBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Event
-        cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler Event = mEvent;
-        // Event != null
-        boolean EventJavaLangObjectNull = false;
+        // event
+        cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
 
 
 
         // Before setEvent, or with a null handler, a tap is ignored.
-        EventJavaLangObjectNull = (Event) != (null);
-        if (EventJavaLangObjectNull) {
+        eventJavaLangObjectNull = (event) != (null);
+        if (eventJavaLangObjectNull) {
 
 
 
 
             // Every source id reaches this call, so any added callback would also fire
             // seekBtnOnClick.
-            Event.seekBtnOnClick(callbackArg_0);
+            event.seekBtnOnClick(callbackArg_0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Event
+        flag 0 (0x1L): event
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -118,7 +118,7 @@ public class MainNewFrgManageLayoutBindingImpl extends MainNewFrgManageLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.gov.tordenex.gdj.mvp.view.ManagerAdapterEventHandler Event = mEvent;
+        cn.gov.tordenex.gdj.mvp.view.ManagerAdapterEventHandler event = mEvent;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.gsYxDsIv.setOnClickListener(mCallback9);
@@ -135,23 +135,23 @@ public class MainNewFrgManageLayoutBindingImpl extends MainNewFrgManageLayoutBin
             case 2:
             case 3: {
                 // localize variables for thread safety
-                // Event
-                cn.gov.tordenex.gdj.mvp.view.ManagerAdapterEventHandler Event = mEvent;
-                // Event != null
-                boolean EventJavaLangObjectNull = false;
+                // event
+                cn.gov.tordenex.gdj.mvp.view.ManagerAdapterEventHandler event = mEvent;
+                // event != null
+                boolean eventJavaLangObjectNull = false;
 
 
 
                 // A tap before setEvent, or with a null handler, does nothing.
-                EventJavaLangObjectNull = (Event) != (null);
-                if (EventJavaLangObjectNull) {
+                eventJavaLangObjectNull = (event) != (null);
+                if (eventJavaLangObjectNull) {
 
 
 
 
                     // All three images call mItemOnClick, so the handler must tell them apart by
                     // the clicked view.
-                    Event.mItemOnClick(callbackArg_0);
+                    event.mItemOnClick(callbackArg_0);
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class MainNewFrgManageLayoutBindingImpl extends MainNewFrgManageLayoutBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Event
+        flag 0 (0x1L): event
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -112,7 +112,7 @@ public class SeekFrgLayoutBindingImpl extends SeekFrgLayoutBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isData = mIsData;
-        int mboundView2AndroidViewVisibleGoneGoneUnbox = 0;
+        int isDataViewGoneVisible = 0;
         int isDataViewVisibleGone = 0;
         boolean isDataBoolean = false;
 
@@ -135,12 +135,12 @@ public class SeekFrgLayoutBindingImpl extends SeekFrgLayoutBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isData) ? View.VISIBLE : View.GONE
                 isDataViewVisibleGone = ((isDataBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isData) ? View.GONE : View.VISIBLE
-                mboundView2AndroidViewVisibleGoneGoneUnbox = ((isDataBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isDataViewGoneVisible = ((isDataBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Example: after invalidateAll the flags are 0x2, and 0x2 & 0x3 = 0x2. So both views are
         // set, and exactly one of them ends up VISIBLE.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView2.setVisibility(mboundView2AndroidViewVisibleGoneGoneUnbox);
+            this.mboundView2.setVisibility(isDataViewGoneVisible);
             this.seekListView.setVisibility(isDataViewVisibleGone);
         }
     }
