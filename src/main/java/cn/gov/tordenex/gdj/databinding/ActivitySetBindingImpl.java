@@ -28,8 +28,8 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements cn.gov
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The values are slots 0 to 10 in the bindings array, which matches the count of 11 passed
-        // to mapBindings.
+        // The values are slots 4 to 10 of the 11 passed to mapBindings. Slots 0 to 3 are found by
+        // tag.
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.close, 5);
         sViewsWithIds.put(R.id.accon_tv, 6);

@@ -124,7 +124,7 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
         mCallback21 = new cn.gov.tordenex.gdj.generated.callback.OnClickListener(this, 2);
         mCallback20 = new cn.gov.tordenex.gdj.generated.callback.OnClickListener(this, 1);
         mCallback22 = new cn.gov.tordenex.gdj.generated.callback.OnClickListener(this, 3);
-        // Setting every flag makes the first pass apply texts, images, visibility and the click
+        // The full-rebind flag makes the first pass apply texts, images, visibility and the click
         // listeners together.
         invalidateAll();
     }
