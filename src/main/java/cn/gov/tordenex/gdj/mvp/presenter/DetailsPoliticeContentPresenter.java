@@ -44,7 +44,7 @@ public class DetailsPoliticeContentPresenter extends BasePresenter implements ID
                     @Override
                     public void run() {
                         // Any other retCode, or an empty body, ends with no view callback.
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-详情数据返回成功-detailListReq:", info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {

@@ -70,7 +70,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
                     @Override
                     public void run() {
                         // Any other retCode, or an empty body, ends with no view callback.
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-个人信息修改接口数据-reqUpLoadUserInfo:", info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {
@@ -125,7 +125,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
 
                 // This result is handled directly on the callback's thread, without posting
                 // through a Handler.
-                if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                     LOG.i(TAG + "-获得行业数据-reqBusinessData:", info.getRetDetail().toString());
                     BaseResponse baseResponse = null;
                     try {

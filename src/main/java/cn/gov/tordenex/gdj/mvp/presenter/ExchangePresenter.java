@@ -44,7 +44,7 @@ public class ExchangePresenter extends BasePresenter implements IExchangeContrac
                     @Override
                     public void run() {
                         // Any other retCode, or an empty body, produces no view callback.
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-互动交流列表数据-interactiveListReq:", info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {

@@ -41,7 +41,7 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
                     public void run() {
                         // Any other retCode, or an empty body, is dropped without calling the
                         // view.
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-陇上精品分类列表-navTabClassilyReq:", info.getRetDetail().toString());
                             BaseResponse bs = null;
                             try {

@@ -37,7 +37,7 @@ public class HomePresenter extends BasePresenter implements IHomeContract.IHomeP
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-首页banner及公告接口数据-homeBabReq:", info.getRetDetail().toString());
 
                             // No envelope code check here: any non-empty body with retCode 1 that
@@ -90,7 +90,7 @@ public class HomePresenter extends BasePresenter implements IHomeContract.IHomeP
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-首页底部新闻数据-homeBnewsReq:", info.getRetDetail().toString());
                             HomeNewsResponse response = null;
                             try {

@@ -39,7 +39,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-详情banner返回成功-detailBannerReq:", info.getRetDetail().toString());
                             BaseResponse bs = null;
                             try {
@@ -103,7 +103,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;
-                if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                     LOG.i(TAG + "-详情分类返回成功-detailClassifyListReq:", info.getRetDetail().toString());
                     BaseResponse bs = null;
                     try {

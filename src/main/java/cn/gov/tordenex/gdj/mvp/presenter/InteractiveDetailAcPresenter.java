@@ -48,7 +48,7 @@ public class InteractiveDetailAcPresenter extends BasePresenter implements IInte
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-互动交流详情数据-interactiveDetailReq:", info.getRetDetail().toString());
                             BaseResponse bs = null;
                             try {

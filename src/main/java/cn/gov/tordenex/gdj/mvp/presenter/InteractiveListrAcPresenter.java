@@ -39,7 +39,7 @@ public class InteractiveListrAcPresenter extends BasePresenter implements IInter
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-互动交流列表数据-interactiveListReq:", info.getRetDetail().toString());
                             BaseResponse bs = null;
                             try {

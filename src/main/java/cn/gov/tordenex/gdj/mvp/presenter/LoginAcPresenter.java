@@ -48,7 +48,7 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
                             public void run() {
                                 // Only retCode 1 with a non-empty body reaches the view. Any other
                                 // outcome ends with no view callback.
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-获得验证码返回成功-reqSmsCode:",info.getRetDetail().toString());
                                         SmsCodeResponse response = null;
@@ -123,7 +123,7 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-登录返回成功-reqLogin:",info.getRetDetail().toString());
                                         BaseResponse response = null;

@@ -45,7 +45,7 @@ public class MainlandRecordVideoPresenter extends BasePresenter implements IMain
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-视频列表返回成功-videoListReq:",info.getRetDetail().toString());
                                         BaseResponse response = null;

@@ -51,7 +51,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-我的页面个人信息数据-mineDataReq:",info.getRetDetail().toString());
                                         MineDataResponse response = null;
@@ -101,7 +101,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
 
                         // Runs on the callback thread itself with no Handler post, so the view
                         // calls here happen on whichever thread OKManager calls back on.
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-关于我们数据-aboutDataReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;
@@ -167,7 +167,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
 
                         // Like aboutDataReq, this handles the response directly on the callback
                         // thread.
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-版权信息数据-copyrightInfoDataReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;
@@ -228,7 +228,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                     public void onResponseSucc(final HttpInfo info) {
                         if (info == null) return;
 
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-退出登录数据-logoutReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;
@@ -288,7 +288,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                     public void onResponseSucc(final HttpInfo info) {
                         if (info == null) return;
 
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-注销登录数据-cancelReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;

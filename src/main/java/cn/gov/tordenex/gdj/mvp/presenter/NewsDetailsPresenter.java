@@ -39,7 +39,7 @@ public class NewsDetailsPresenter extends BasePresenter implements INewsDetailCo
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-新闻详情返回成功-newDetailRequest:",info.getRetDetail().toString());
                                         BaseResponse response = null;

@@ -45,7 +45,7 @@ public class PublciContentPresenter extends BasePresenter implements IPubliclCon
                     public void run() {
                         // Only retCode 1 with a non-empty body continues; any other success
                         // callback ends without reaching the view.
-                        if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                        if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                             LOG.i(TAG+"-详情数据返回成功-detailListReq:",info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {

@@ -43,7 +43,7 @@ public class RegisterAcPresenter extends BasePresenter implements IRegisterAcCon
                     @Override
                     public void run() {
                         // Other retCodes or an empty body end here without notifying the view.
-                        if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                        if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                             LOG.i(TAG+"-获得验证码返回成功-reqSmsCode:",info.getRetDetail().toString());
                             SmsCodeResponse smsCodeResponse = null;
                             try {
@@ -103,7 +103,7 @@ public class RegisterAcPresenter extends BasePresenter implements IRegisterAcCon
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                        if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                             LOG.i(TAG+"-注册成功返回-reqRegister:",info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {

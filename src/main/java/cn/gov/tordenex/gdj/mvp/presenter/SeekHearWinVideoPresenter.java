@@ -41,7 +41,7 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                        if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                             LOG.i(TAG+"-视频列表返回成功-videoListReq:",info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {

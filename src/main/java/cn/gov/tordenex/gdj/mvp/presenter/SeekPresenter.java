@@ -40,7 +40,7 @@ public class SeekPresenter extends BasePresenter implements ISeekContract.ISeekP
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                        if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                             LOG.i(TAG+"-搜索页面接口数据-searchReq:",info.getRetDetail().toString());
                             SearchResponse searchResult = null;
                             String jsonStr = info.getRetDetail();

@@ -39,7 +39,7 @@ public class SetAcPresenter extends BasePresenter implements ISetAcContract.ISet
                 }
                 // There is no Handler post here: the view is called on whatever thread OKManager
                 // runs this callback on.
-                if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                     LOG.i(TAG+"-注销登录数据-cancelReq:",info.getRetDetail().toString());
                     BaseResponse baseResponse = null;
                     try {

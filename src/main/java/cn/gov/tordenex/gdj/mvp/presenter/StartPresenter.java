@@ -46,7 +46,7 @@ public class StartPresenter extends BasePresenter {
                     public void run() {
                         // Only a return code of 1 with a non-empty body is inspected; anything
                         // else ends without a callback.
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-获得用户信息数据-userDataReq:", info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {        //如果不成功的时候才用

@@ -41,7 +41,7 @@ public class VideoDetailAcPresenter extends BasePresenter implements IVideoDetai
                     public void run() {
                         // Return code 1 and a non-empty body are both required; otherwise no view
                         // method runs.
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG+"-视频播放详情接口-videoPlayerDetailReq:", info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {        //如果不成功的时候才用

@@ -55,7 +55,7 @@ public class WritingAcPresenter extends BasePresenter implements IWritingAcContr
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG+"-上传数据-submitReq:", info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {        //如果不成功的时候才用
