@@ -8,7 +8,7 @@ public interface IGansuCpAcContract {
 
 
     interface IGansuCpAcPresenter extends IBaseContact.IBasePresenter {
-        void navTabClassilyReq();
+        void navTabClassifyReq();
     }
 
     /**

@@ -27,9 +27,9 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
     private final static String TAG = "GansuCpAcPresenter";
 
     @Override
-    public void navTabClassilyReq() {
+    public void navTabClassifyReq() {
         HashMap<String, String> params = new HashMap<>();
-        OKManager.initInstance().networkGet("navTabClassilyReq", HttpConfig.GANSU_CP_CLASSILY_LIST_URL, "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("navTabClassifyReq", HttpConfig.GANSU_CP_CLASSILY_LIST_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;
@@ -42,7 +42,7 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
                         // Any other retCode, or an empty body, is dropped without calling the
                         // view.
                         if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
-                            LOG.i(TAG + "-陇上精品分类列表-navTabClassilyReq:", info.getRetDetail().toString());
+                            LOG.i(TAG + "-陇上精品分类列表-navTabClassifyReq:", info.getRetDetail().toString());
                             BaseResponse bs = null;
                             try {
                                 bs = JsonUtil.JSONToObject(info.getRetDetail().toString(), BaseResponse.class);
@@ -84,7 +84,7 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
 
             @Override
             public void onResponseErr(HttpInfo info) {
-                LOG.i(TAG + "-陇上精品分类列表-navTabClassilyReq:", info.toString());
+                LOG.i(TAG + "-陇上精品分类列表-navTabClassifyReq:", info.toString());
                 if (mView != null) {
                     ((IGansuCpAcContract.IGansuCpAcView) mView).rspDataError();
                 }

@@ -110,7 +110,7 @@ public class GansuCpActivity extends BaseActivity<GansuCpAcPresenter, ActivityGa
         });
         //获取数据
         if(mPresenter != null){
-            mPresenter.navTabClassilyReq();
+            mPresenter.navTabClassifyReq();
         }
     }
 
