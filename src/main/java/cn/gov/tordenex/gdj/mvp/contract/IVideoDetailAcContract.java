@@ -16,7 +16,7 @@ public interface IVideoDetailAcContract {
      * detail.
      */
     interface IVideoDetailAcView extends IBaseContact.IBaseView {
-        void vaideoPlayerDetailSuccess(VideoPlayerDetailResponse response);
+        void videoPlayerDetailSuccess(VideoPlayerDetailResponse response);
 
         void rspErr(BaseResponse response);
 

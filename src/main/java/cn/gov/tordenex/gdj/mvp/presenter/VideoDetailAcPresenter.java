@@ -68,7 +68,7 @@ public class VideoDetailAcPresenter extends BasePresenter implements IVideoDetai
                             }
                             // 接口数据
                             if (mView != null) {
-                                ((IVideoDetailAcContract.IVideoDetailAcView) mView).vaideoPlayerDetailSuccess(playerDetailBean);
+                                ((IVideoDetailAcContract.IVideoDetailAcView) mView).videoPlayerDetailSuccess(playerDetailBean);
                             }
                         }
                     }

@@ -257,7 +257,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailAcPresenter, Ac
     }
 
     @Override
-    public void vaideoPlayerDetailSuccess(VideoPlayerDetailResponse playerDetailResponse) {
+    public void videoPlayerDetailSuccess(VideoPlayerDetailResponse playerDetailResponse) {
         // Scheduled before the null checks, so the dialog closes after 1200 ms on the failure path
         // too.
         new Handler().postDelayed(new Runnable() {
