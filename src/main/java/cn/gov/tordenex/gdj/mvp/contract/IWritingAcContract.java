@@ -17,7 +17,7 @@ public interface IWritingAcContract {
      * carries nothing.
      */
     interface IWritingAcView extends IBaseContact.IBaseView {
-        void sumitDataSuccess(WritingResponse response);
+        void submitDataSuccess(WritingResponse response);
 
         void rspErr(BaseResponse response);
 

@@ -87,7 +87,7 @@ public class WritingAcPresenter extends BasePresenter implements IWritingAcContr
 
                             // 上传数据成功
                             if (mView != null) {
-                                ((IWritingAcContract.IWritingAcView) mView).sumitDataSuccess(writingResponse);
+                                ((IWritingAcContract.IWritingAcView) mView).submitDataSuccess(writingResponse);
                             }
                         }
                     }

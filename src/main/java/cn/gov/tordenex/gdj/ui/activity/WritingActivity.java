@@ -117,7 +117,7 @@ public class WritingActivity extends BaseActivity<WritingAcPresenter, ActivityWr
     }
 
     @Override
-    public void sumitDataSuccess(WritingResponse writingResponse) {
+    public void submitDataSuccess(WritingResponse writingResponse) {
         MyProgressDialogView.dismissProgressDialog();
         if(writingResponse == null ||writingResponse.getData() == null )
             return;
