@@ -27,7 +27,7 @@ public interface ILoginAcContract {
 
         void rspLoginErr(BaseResponse response);
 
-        void rspSmsCodeSuccee(SmsCodeResponse response);
+        void rspSmsCodeSuccess(SmsCodeResponse response);
 
         void rspDataError();
     }

@@ -22,7 +22,7 @@ public interface IRegisterAcContract {
 
     interface IRegisterAcView extends IBaseContact.IBaseView {
 
-        void rspSmsCodeSuccee(SmsCodeResponse response);
+        void rspSmsCodeSuccess(SmsCodeResponse response);
 
         void rspRegisterSuccess(ResisterResponse response);
 

@@ -54,13 +54,13 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
                                         SmsCodeResponse response = null;
                                         try {
                                             // If parsing throws, response stays null and the view
-                                            // still gets rspSmsCodeSuccee(null).
+                                            // still gets rspSmsCodeSuccess(null).
                                             response = JsonUtil.JSONToObject(info.getRetDetail().toString(), SmsCodeResponse.class);
                                         }catch (Exception e){
                                             e.printStackTrace();
                                         }
                                         if(mView!=null){
-                                            ((ILoginAcContract.ILoginAcView)mView).rspSmsCodeSuccee(response);
+                                            ((ILoginAcContract.ILoginAcView)mView).rspSmsCodeSuccess(response);
                                         }
 
                                     }

@@ -48,14 +48,14 @@ public class RegisterAcPresenter extends BasePresenter implements IRegisterAcCon
                             SmsCodeResponse smsCodeResponse = null;
                             try {
                                 // There is no 200 check here: the parsed SmsCodeResponse, or null
-                                // if parsing threw, goes straight to rspSmsCodeSuccee, so the view
+                                // if parsing threw, goes straight to rspSmsCodeSuccess, so the view
                                 // must inspect its code.
                                 smsCodeResponse = JsonUtil.JSONToObject(info.getRetDetail().toString(), SmsCodeResponse.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             if( null != mView ){
-                                ((IRegisterAcContract.IRegisterAcView)mView).rspSmsCodeSuccee(smsCodeResponse);
+                                ((IRegisterAcContract.IRegisterAcView)mView).rspSmsCodeSuccess(smsCodeResponse);
                             }
                         }
                     }

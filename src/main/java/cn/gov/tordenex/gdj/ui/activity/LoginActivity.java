@@ -469,7 +469,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     }
 
     @Override
-    public void rspSmsCodeSuccee(SmsCodeResponse smsCodeResponse) {
+    public void rspSmsCodeSuccess(SmsCodeResponse smsCodeResponse) {
         MyProgressDialogView.dismissProgressDialog();
 
         if (smsCodeResponse == null) {

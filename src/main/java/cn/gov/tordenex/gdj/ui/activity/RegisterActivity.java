@@ -387,7 +387,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
     }
 
     @Override
-    public void rspSmsCodeSuccee(SmsCodeResponse response) { // 发送验证码成功
+    public void rspSmsCodeSuccess(SmsCodeResponse response) { // 发送验证码成功
         MyProgressDialogView.dismissProgressDialog();
         if (response == null) {
             Utils.showToast(MyApplication.getContext(), "发送验证码失败！");
