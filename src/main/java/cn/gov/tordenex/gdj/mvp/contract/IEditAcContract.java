@@ -18,7 +18,7 @@ public interface IEditAcContract {
 
         void rspBusinessData(BusinessResponse response);
 
-        void rspEditUpLoadDate(BaseResponse response);
+        void rspEditUpLoadData(BaseResponse response);
 
         void rspEditUpLoadDataErr(BaseResponse response);
 
@@ -26,7 +26,7 @@ public interface IEditAcContract {
          * Unlike rspEditUpLoadDataErr, this takes no response, so the view has no server reply to
          * read.
          */
-        void rsqDataError();
+        void rspDataError();
     }
 
 }

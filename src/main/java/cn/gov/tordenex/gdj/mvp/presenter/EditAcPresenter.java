@@ -89,19 +89,19 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
                             // Success carries only the envelope. No typed parse follows for this
                             // request.
                             if (mView != null) {
-                                ((IEditAcContract.IEditAcView) mView).rspEditUpLoadDate(baseResponse);
+                                ((IEditAcContract.IEditAcView) mView).rspEditUpLoadData(baseResponse);
                             }
                         }
                     }
                 });
             }
 
-            // Transport failures call rsqDataError with no detail.
+            // Transport failures call rspDataError with no detail.
             @Override
             public void onResponseErr(HttpInfo info) {
                 LOG.i(TAG + "-个人信息修改接口数据-reqUpLoadUserInfo:", info.toString());
                 if (mView != null) {
-                    ((IEditAcContract.IEditAcView) mView).rsqDataError();
+                    ((IEditAcContract.IEditAcView) mView).rspDataError();
                 }
             }
         });
@@ -160,7 +160,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
             public void onResponseErr(HttpInfo info) {
                 LOG.i(TAG + "-获得行业数据-reqBusinessData:", info.toString());
                 if (mView != null) {
-                    ((IEditAcContract.IEditAcView) mView).rsqDataError();
+                    ((IEditAcContract.IEditAcView) mView).rspDataError();
                 }
             }
         });

@@ -270,7 +270,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
     }
 
     @Override
-    public void rspEditUpLoadDate(BaseResponse response) {
+    public void rspEditUpLoadData(BaseResponse response) {
         MyProgressDialogView.dismissProgressDialog();
         Utils.showToast(MyApplication.getContext(), "修改成功");
         EventBus.getDefault().post(new EditMessageEvent(true));
@@ -288,7 +288,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
     }
 
     @Override
-    public void rsqDataError() {
+    public void rspDataError() {
         MyProgressDialogView.dismissProgressDialog();
         Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
     }
