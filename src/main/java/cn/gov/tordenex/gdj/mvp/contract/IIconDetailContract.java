@@ -19,7 +19,7 @@ public interface IIconDetailContract {
      * rspDataError, which gets only the base response.
      */
     interface IIconDetailView extends IBaseContact.IBaseView {
-        void rspDetaiBannerDataSuccess(DetaiBannerResponse response, String newsUrl);
+        void rspDetailBannerDataSuccess(DetaiBannerResponse response, String newsUrl);
 
         void rspDetailClassifyDataSuccess(DetailClassifyResponse response, String id);
 

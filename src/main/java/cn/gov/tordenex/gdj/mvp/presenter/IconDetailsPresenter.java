@@ -72,7 +72,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
                             // Cached even when the view is gone.
                             ACache.get(MyApplication.getContext()).put("icondetailbanner", info.getRetDetail().toString());
                             if (mView != null) {
-                                ((IIconDetailContract.IIconDetailView) mView).rspDetaiBannerDataSuccess(dbResponse, "1");
+                                ((IIconDetailContract.IIconDetailView) mView).rspDetailBannerDataSuccess(dbResponse, "1");
                             }
                         }
                     }

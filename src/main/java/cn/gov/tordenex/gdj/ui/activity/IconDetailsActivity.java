@@ -124,7 +124,7 @@ public class IconDetailsActivity extends BaseActivity<IconDetailsPresenter,Activ
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    rspDetaiBannerDataSuccess(response,"0");
+                    rspDetailBannerDataSuccess(response,"0");
                 }
             }
         });
@@ -235,7 +235,7 @@ public class IconDetailsActivity extends BaseActivity<IconDetailsPresenter,Activ
     }
 
     @Override
-    public void rspDetaiBannerDataSuccess(DetaiBannerResponse bean, String type) {
+    public void rspDetailBannerDataSuccess(DetaiBannerResponse bean, String type) {
         // Does not dismiss the loading dialog; the classify callback or an error callback does
         // that.
         if(bean == null || bean.getData() == null || bean.getData().size() <= 0){
