@@ -9,7 +9,7 @@ public interface IWebContract {
      * Request takes no arguments, and the view declares nothing of its own.
      */
     interface IWebPresenter extends IBaseContact.IBasePresenter {
-        void Request();
+        void request();
     }
 
     interface IWebView extends IBaseContact.IBaseView {

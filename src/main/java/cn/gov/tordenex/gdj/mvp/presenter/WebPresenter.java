@@ -8,7 +8,7 @@ import cn.gov.tordenex.gdj.mvp.contract.IWebContract;
  */
 public class WebPresenter extends BasePresenter implements IWebContract.IWebPresenter {
     @Override
-    public void Request() {
+    public void request() {
 
     }
 }
