@@ -11,11 +11,11 @@ public interface IExchangeContract {
 
 
     interface IExchangePresenter extends IBaseContact.IBasePresenter {
-        void interactiveListReq(String mId);
+        void interactiveListReq(String type);
     }
 
     interface IExchangeView extends IBaseContact.IBaseView {
-        void interactiveListSuccess(InteractiveListResponse response, String id);
+        void interactiveListSuccess(InteractiveListResponse response, String type);
 
         void rspErr(BaseResponse response);
 

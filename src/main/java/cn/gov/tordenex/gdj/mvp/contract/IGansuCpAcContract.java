@@ -12,10 +12,10 @@ public interface IGansuCpAcContract {
     }
 
     /**
-     * Success returns the classification with an id; rspErr has a response, rspDataError has none.
+     * Success returns the classification with a type; rspErr has a response, rspDataError has none.
      */
     interface IGansuCpAcView extends IBaseContact.IBaseView {
-        void navTabClassifySuccess(GansuCpClassifyResponse response, String id);
+        void navTabClassifySuccess(GansuCpClassifyResponse response, String type);
 
         void rspErr(BaseResponse response);
 

@@ -19,9 +19,9 @@ public interface IIconDetailContract {
      * rspDataError, which gets only the base response.
      */
     interface IIconDetailView extends IBaseContact.IBaseView {
-        void rspDetailBannerDataSuccess(DetaiBannerResponse response, String newsUrl);
+        void rspDetailBannerDataSuccess(DetaiBannerResponse response, String type);
 
-        void rspDetailClassifyDataSuccess(DetailClassifyResponse response, String id);
+        void rspDetailClassifyDataSuccess(DetailClassifyResponse response, String type);
 
         void rspDataError(BaseResponse response);
     }

@@ -11,7 +11,7 @@ public interface IInteractiveListAcContract {
      * Named without the leading I, unlike the view; implementations must use this exact name.
      */
     interface InteractiveListAcPresenter extends IBaseContact.IBasePresenter {
-        void interactiveListReq(String channelId);
+        void interactiveListReq(String type);
     }
 
     interface IInteractiveListAcView extends IBaseContact.IBaseView {

@@ -18,7 +18,7 @@ public interface ILoginAcContract {
          */
         void reqLogin(Bundle bundle);
 
-        void reqSmsCode(String formString);
+        void reqSmsCode(String mobile);
     }
 
     interface ILoginAcView extends IBaseContact.IBaseView {

@@ -8,15 +8,15 @@ public interface IMainlandRecordVideoContract {
 
 
     interface IMainlandRecordVideoPresenter extends IBaseContact.IBasePresenter {
-        void videoListReq(String channelid, int currpage, int size);
+        void videoListReq(String channelid, int currpage, int loadType);
     }
 
     interface IMainlandRecordVideoView extends IBaseContact.IBaseView {
         /**
-         * The request takes channel, page and size; success returns the list together with a page
-         * number.
+         * The request takes channel, page and load type; success returns the list together with
+         * that load type.
          */
-        void rspListDataSuccess(GansuCpVideoListResponse response, int mPage);
+        void rspListDataSuccess(GansuCpVideoListResponse response, int loadType);
 
         void rspDataError(BaseResponse response);
     }

@@ -8,14 +8,14 @@ public interface IPublicServiceAdvVideoContract {
 
 
     /**
-     * Takes an id, a page and a page size; success returns the video list with a page number.
+     * Takes an id, a page and a load type; success returns the video list with that load type.
      */
     interface IPublicServiceAdvVideoPresenter extends IBaseContact.IBasePresenter {
-        void videoListReq(String id, int currpage, int size);
+        void videoListReq(String id, int currpage, int loadType);
     }
 
     interface IPublicServiceAdvVideoView extends IBaseContact.IBaseView {
-        void rspListDataSuccess(GansuCpVideoListResponse response, int mPage);
+        void rspListDataSuccess(GansuCpVideoListResponse response, int loadType);
 
         void rspDataError(BaseResponse response);
     }

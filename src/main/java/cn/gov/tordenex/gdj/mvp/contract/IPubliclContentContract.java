@@ -9,9 +9,9 @@ public interface IPubliclContentContract {
 
     interface IPublicContentPresenter extends IBaseContact.IBasePresenter {
         /**
-         * Takes a type rather than a channel id, but returns the same detail list response.
+         * Takes a channel id and a page, like the other detail list contracts.
          */
-        void detailListReq(String type, int currpage);
+        void detailListReq(String channelid, int currpage);
     }
 
     interface IPublicContentView extends IBaseContact.IBaseView {

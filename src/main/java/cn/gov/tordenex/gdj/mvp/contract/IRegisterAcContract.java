@@ -11,7 +11,7 @@ public interface IRegisterAcContract {
 
 
     interface IRegisterAcPresenter extends IBaseContact.IBasePresenter {
-        void reqSmsCode(String safeStringFromString);
+        void reqSmsCode(String mobile);
 
         /**
          * Registration fields arrive packed in a Bundle, so caller and implementation must agree

@@ -9,13 +9,13 @@ public interface ISeekHearWinVideoContract {
 
     interface ISeekHearWinVideoPresenter extends IBaseContact.IBasePresenter {
         /**
-         * Argument order is id, type, then page; success returns the list with a page number.
+         * Argument order is id, page, then load type; success returns the list with that load type.
          */
-        void videoListReq(String id, int type, int mPage);
+        void videoListReq(String id, int currpage, int loadType);
     }
 
     interface ISeekHearWinVideoView extends IBaseContact.IBaseView {
-        void rspListDataSuccess(GansuCpVideoListResponse response, int mPage);
+        void rspListDataSuccess(GansuCpVideoListResponse response, int loadType);
 
         void rspDataError(BaseResponse response);
     }

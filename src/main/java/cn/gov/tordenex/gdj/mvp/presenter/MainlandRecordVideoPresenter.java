@@ -26,12 +26,12 @@ import java.util.Map;
 public class MainlandRecordVideoPresenter extends BasePresenter implements IMainlandRecordVideoContract.IMainlandRecordVideoPresenter{
     private static final String TAG="MainlandRecordVideoPresenter";
     @Override
-    public void videoListReq(String fid, int pageCount, int type) {
+    public void videoListReq(String cid, int pageCount, int loadType) {
 
-        // fid is sent under the key "cid" and the page as a decimal string, so pageCount 2 gives
-        // p="2". type is not sent; it is only handed back to the view.
+        // cid is sent under the key "cid" and the page as a decimal string, so pageCount 2 gives
+        // p="2". loadType is not sent; it is only handed back to the view.
         Map<String,String> map=new HashMap<>();
-        map.put("cid",fid);
+        map.put("cid",cid);
         map.put("p",pageCount+"");
 
         OKManager.initInstance().networkGet("videoListReq", HttpConfig.GANSU_CP_VIDEO_LIST_URL,
@@ -82,7 +82,7 @@ public class MainlandRecordVideoPresenter extends BasePresenter implements IMain
                                             ACache.get(MyApplication.getContext()).put("mainlandrecordvideo",info.getRetDetail().toString());
                                         }
                                         if(mView!=null){
-                                            ((IMainlandRecordVideoContract.IMainlandRecordVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)response,type);
+                                            ((IMainlandRecordVideoContract.IMainlandRecordVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)response,loadType);
                                         }
 
                                     }

@@ -27,7 +27,7 @@ public class PublicServiceAdvVideoPresenter extends BasePresenter implements IPu
 
     private static final String TAG = "PublicServiceAdvVideoPresenter";
     @Override
-    public void videoListReq(String cid, final int p, final int type) {
+    public void videoListReq(String cid, final int p, final int loadType) {
         Map<String,String> map = new HashMap<>();
         map.put("cid",cid);
         map.put("p",""+p);
@@ -78,7 +78,7 @@ public class PublicServiceAdvVideoPresenter extends BasePresenter implements IPu
                                 ACache.get(MyApplication.getContext()).put("publicserviceadv",info.getRetDetail().toString());
                             }
                             if(null != mView ){
-                                ((IPublicServiceAdvVideoContract.IPublicServiceAdvVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse, type);
+                                ((IPublicServiceAdvVideoContract.IPublicServiceAdvVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse, loadType);
                             }
 
                         }

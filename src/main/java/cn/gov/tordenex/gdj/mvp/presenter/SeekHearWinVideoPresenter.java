@@ -26,7 +26,7 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
 
     private static final String TAG = "SeekHearWinVideoPresenter";
     @Override
-    public void videoListReq(String cid, final int p,final int type) {
+    public void videoListReq(String cid, final int p,final int loadType) {
         Map<String,String> map = new HashMap<>();
         map.put("cid",cid);
         map.put("p",""+p);
@@ -78,7 +78,7 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
                             }
 
                             if( null != mView ){
-                                ((ISeekHearWinVideoContract.ISeekHearWinVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse,type);
+                                ((ISeekHearWinVideoContract.ISeekHearWinVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse,loadType);
                             }
 
                         }
