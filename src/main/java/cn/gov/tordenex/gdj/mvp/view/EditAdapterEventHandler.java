@@ -36,19 +36,19 @@ public class EditAdapterEventHandler {
         if (iAccomplishOnClickListener == null) {
             return;
         }
-        iAccomplishOnClickListener.alCallBackListener(view, model);
+        iAccomplishOnClickListener.accomplishCallBackListener(view, model);
     }
 
 
     /**
-     * Sets the listener that accomplishOnClick calls, despite the name.
+     * Sets the listener that accomplishOnClick calls.
      */
-    public void setiSeekBtnOnClickListener(IAccomplishOnClickListener iAccomplishOnClickListener) {
+    public void setiAccomplishOnClickListener(IAccomplishOnClickListener iAccomplishOnClickListener) {
         this.iAccomplishOnClickListener = iAccomplishOnClickListener;
     }
 
     public interface IAccomplishOnClickListener {
-        void alCallBackListener(View view, EditPageModel model);
+        void accomplishCallBackListener(View view, EditPageModel model);
     }
 
 }

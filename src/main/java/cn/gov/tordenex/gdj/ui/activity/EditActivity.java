@@ -65,7 +65,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
                 .inject(this);
         mPresenter = new EditAcPresenter();
         eventHandler = new EditAdapterEventHandler();
-        eventHandler.setiSeekBtnOnClickListener(this);
+        eventHandler.setiAccomplishOnClickListener(this);
         model = new EditPageModel();
     }
 
@@ -240,7 +240,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
      * 完成：校验昵称后提交
      */
     @Override
-    public void alCallBackListener(View view, EditPageModel model) {
+    public void accomplishCallBackListener(View view, EditPageModel model) {
         if (Utils.isFastClick()) {
             return;
         }
