@@ -10,7 +10,7 @@ import cn.gov.tordenex.gdj.util.Utils;
  */
 public class ExchangeAdapterEventHandler {
     private final String TAG = ExchangeAdapterEventHandler.class.getSimpleName();
-    private IItemOnClickListener iItemOnClickListeneri;
+    private IItemOnClickListener iItemOnClickListener;
 
     /**
      * The tap is forwarded only while the hosting Activity exists and is not finishing, and only
@@ -19,14 +19,14 @@ public class ExchangeAdapterEventHandler {
     public void itemOnClick(View view) {
         Activity activity = Utils.getActivityFromView(view);
         if (activity != null && !activity.isFinishing()) {
-            if (iItemOnClickListeneri != null) {
-                iItemOnClickListeneri.itemOnClick(view);
+            if (iItemOnClickListener != null) {
+                iItemOnClickListener.itemOnClick(view);
             }
         }
     }
 
-    public void setiItemOnClickListeneri(IItemOnClickListener iItemOnClickListeneri) {
-        this.iItemOnClickListeneri = iItemOnClickListeneri;
+    public void setiItemOnClickListener(IItemOnClickListener iItemOnClickListener) {
+        this.iItemOnClickListener = iItemOnClickListener;
     }
 
     public interface IItemOnClickListener {

@@ -61,7 +61,7 @@ public class ExchangeFragment extends BaseFragment<ExchangePresenter, MainNewFrg
                 build().inject(this);
         // The handler forwards item clicks to this fragment's itemOnClick.
         adapterEventHandler = new ExchangeAdapterEventHandler();
-        adapterEventHandler.setiItemOnClickListeneri(this);
+        adapterEventHandler.setiItemOnClickListener(this);
         mPresenter = new ExchangePresenter();
     }
 
