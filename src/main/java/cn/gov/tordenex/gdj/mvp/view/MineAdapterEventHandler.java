@@ -28,8 +28,8 @@ public class MineAdapterEventHandler {
 
     private IMineListItemOnClickListener iMineListItemOnClickListener;
 
-    public void setmMineFragment(MineFragment mFileActivity){
-        mMineFragment=mFileActivity;
+    public void setmMineFragment(MineFragment mineFragment){
+        mMineFragment=mineFragment;
     }
 
 

@@ -65,14 +65,14 @@ public class SeekAdapterEventHandler {
      * @param view
      * @param listBean
      */
-    public void listItemOnClick(View view, SearchResponse.DataBean.ListBean listBean, int i) {
+    public void listItemOnClick(View view, SearchResponse.DataBean.ListBean listBean, int type) {
         // Fast repeated taps are dropped so one press opens one detail screen.
         if(Utils.isFastClick())return;
         Activity mActivity = Utils.getActivityFromView(view);
         if (mActivity != null && !mActivity.isFinishing()) {
-            // i picks the target. 1 opens the video screen keyed by "did"; any other value opens
+            // type picks the target. 1 opens the video screen keyed by "did"; any other value opens
             // the news screen keyed by "aid".
-            if(1==i){
+            if(1==type){
                 Bundle bundle=new Bundle();
                 bundle.putString("did",listBean.getId());
                 bundle.putString("title",listBean.getTitle());
