@@ -55,8 +55,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
         param.put("city_id", model.getCity_id());
         param.put("district_id", model.getDistrict_id());
         param.put("job_id", model.getJob_id());
-        Gson gson = new Gson();
-        String jsonStr = gson.toJson(param);
+        String jsonStr = new Gson().toJson(param);
         OKManager.initInstance().networkPostJson("reqUpLoadUserInfo", HttpConfig.EDIT_URL, "", jsonStr, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {

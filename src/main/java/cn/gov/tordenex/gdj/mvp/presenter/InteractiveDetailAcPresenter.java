@@ -31,10 +31,9 @@ public class InteractiveDetailAcPresenter extends BasePresenter implements IInte
      */
     @Override
     public void interactiveDetailReq(String id) {
-        String token;
         // Falls back to "" when no token is stored, so the request is sent anyway. The cast
         // requires the stored value to be a String.
-        token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
+        String token = (String) PreferencesUtils.get(MyApplication.getContext(), "token", "");
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("id", id);

@@ -42,8 +42,7 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
                         if (info == null) return;
                         // new Handler() binds to the Looper of the thread running this callback,
                         // so the block below runs later on that same thread.
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
                                 // Only retCode 1 with a non-empty body reaches the view. Any other
@@ -112,15 +111,13 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
 
         // The login body is sent as JSON built from the map, unlike the SMS request, which uses
         // GET parameters.
-        Gson gson=new Gson();
-        String json=gson.toJson(map);
+        String json=new Gson().toJson(map);
         OKManager.initInstance().networkPostJson("reqLogin", HttpConfig.LOGIN_URL,
                 "",json,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {
                         if (info == null) return;
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
                                 if (info.getRetCode() == HttpInfo.SUCCESS){

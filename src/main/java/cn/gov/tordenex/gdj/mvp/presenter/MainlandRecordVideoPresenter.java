@@ -41,8 +41,7 @@ public class MainlandRecordVideoPresenter extends BasePresenter implements IMain
                         if (info == null) return;
                         // new Handler() binds to the Looper of the thread running this callback,
                         // and the parsing below runs there later.
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
                                 if (info.getRetCode() == HttpInfo.SUCCESS){

@@ -47,8 +47,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                         if (info == null) return;
                         // new Handler() binds to the Looper of the thread running this callback.
                         // The other methods here call the view directly without it.
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
                                 if (info.getRetCode() == HttpInfo.SUCCESS){

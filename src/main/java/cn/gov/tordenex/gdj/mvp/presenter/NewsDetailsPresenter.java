@@ -35,8 +35,7 @@ public class NewsDetailsPresenter extends BasePresenter implements INewsDetailCo
                         if (info == null) return;
                         // new Handler() binds to the Looper of the thread running this callback,
                         // and the parse and view calls run there later.
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
                                 if (info.getRetCode() == HttpInfo.SUCCESS){
