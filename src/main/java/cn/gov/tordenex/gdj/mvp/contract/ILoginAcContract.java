@@ -18,7 +18,7 @@ public interface ILoginAcContract {
          */
         void reqLogin(Bundle bundle);
 
-        void reqSmsCode(String formString);
+        void reqSmsCode(String mobile);
     }
 
     interface ILoginAcView extends IBaseContact.IBaseView {
@@ -27,7 +27,7 @@ public interface ILoginAcContract {
 
         void rspLoginErr(BaseResponse response);
 
-        void rspSmsCodeSuccee(SmsCodeResponse response);
+        void rspSmsCodeSuccess(SmsCodeResponse response);
 
         void rspDataError();
     }

@@ -11,7 +11,7 @@ public interface IRegisterAcContract {
 
 
     interface IRegisterAcPresenter extends IBaseContact.IBasePresenter {
-        void reqSmsCode(String safeStringFromString);
+        void reqSmsCode(String mobile);
 
         /**
          * Registration fields arrive packed in a Bundle, so caller and implementation must agree
@@ -22,7 +22,7 @@ public interface IRegisterAcContract {
 
     interface IRegisterAcView extends IBaseContact.IBaseView {
 
-        void rspSmsCodeSuccee(SmsCodeResponse response);
+        void rspSmsCodeSuccess(SmsCodeResponse response);
 
         void rspRegisterSuccess(ResisterResponse response);
 

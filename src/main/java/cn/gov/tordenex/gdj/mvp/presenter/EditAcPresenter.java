@@ -55,8 +55,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
         param.put("city_id", model.getCity_id());
         param.put("district_id", model.getDistrict_id());
         param.put("job_id", model.getJob_id());
-        Gson gson = new Gson();
-        String jsonStr = gson.toJson(param);
+        String jsonStr = new Gson().toJson(param);
         OKManager.initInstance().networkPostJson("reqUpLoadUserInfo", HttpConfig.EDIT_URL, "", jsonStr, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
@@ -70,7 +69,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
                     @Override
                     public void run() {
                         // Any other retCode, or an empty body, ends with no view callback.
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-个人信息修改接口数据-reqUpLoadUserInfo:", info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {
@@ -89,19 +88,19 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
                             // Success carries only the envelope. No typed parse follows for this
                             // request.
                             if (mView != null) {
-                                ((IEditAcContract.IEditAcView) mView).rspEditUpLoadDate(baseResponse);
+                                ((IEditAcContract.IEditAcView) mView).rspEditUpLoadData(baseResponse);
                             }
                         }
                     }
                 });
             }
 
-            // Transport failures call rsqDataError with no detail.
+            // Transport failures call rspDataError with no detail.
             @Override
             public void onResponseErr(HttpInfo info) {
                 LOG.i(TAG + "-个人信息修改接口数据-reqUpLoadUserInfo:", info.toString());
                 if (mView != null) {
-                    ((IEditAcContract.IEditAcView) mView).rsqDataError();
+                    ((IEditAcContract.IEditAcView) mView).rspDataError();
                 }
             }
         });
@@ -125,7 +124,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
 
                 // This result is handled directly on the callback's thread, without posting
                 // through a Handler.
-                if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                     LOG.i(TAG + "-获得行业数据-reqBusinessData:", info.getRetDetail().toString());
                     BaseResponse baseResponse = null;
                     try {
@@ -160,7 +159,7 @@ public class EditAcPresenter extends BasePresenter implements IEditAcContract.IE
             public void onResponseErr(HttpInfo info) {
                 LOG.i(TAG + "-获得行业数据-reqBusinessData:", info.toString());
                 if (mView != null) {
-                    ((IEditAcContract.IEditAcView) mView).rsqDataError();
+                    ((IEditAcContract.IEditAcView) mView).rspDataError();
                 }
             }
         });

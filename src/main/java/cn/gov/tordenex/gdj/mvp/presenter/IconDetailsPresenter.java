@@ -39,7 +39,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                        if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                             LOG.i(TAG + "-详情banner返回成功-detailBannerReq:", info.getRetDetail().toString());
                             BaseResponse bs = null;
                             try {
@@ -72,7 +72,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
                             // Cached even when the view is gone.
                             ACache.get(MyApplication.getContext()).put("icondetailbanner", info.getRetDetail().toString());
                             if (mView != null) {
-                                ((IIconDetailContract.IIconDetailView) mView).rspDetaiBannerDataSuccess(dbResponse, "1");
+                                ((IIconDetailContract.IIconDetailView) mView).rspDetailBannerDataSuccess(dbResponse, "1");
                             }
                         }
                     }
@@ -103,7 +103,7 @@ public class IconDetailsPresenter extends BasePresenter implements IIconDetailCo
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;
-                if (info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())) {
+                if (info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())) {
                     LOG.i(TAG + "-详情分类返回成功-detailClassifyListReq:", info.getRetDetail().toString());
                     BaseResponse bs = null;
                     try {

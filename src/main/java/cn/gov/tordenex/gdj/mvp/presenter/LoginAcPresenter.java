@@ -42,25 +42,24 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
                         if (info == null) return;
                         // new Handler() binds to the Looper of the thread running this callback,
                         // so the block below runs later on that same thread.
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
                                 // Only retCode 1 with a non-empty body reaches the view. Any other
                                 // outcome ends with no view callback.
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-获得验证码返回成功-reqSmsCode:",info.getRetDetail().toString());
                                         SmsCodeResponse response = null;
                                         try {
                                             // If parsing throws, response stays null and the view
-                                            // still gets rspSmsCodeSuccee(null).
+                                            // still gets rspSmsCodeSuccess(null).
                                             response = JsonUtil.JSONToObject(info.getRetDetail().toString(), SmsCodeResponse.class);
                                         }catch (Exception e){
                                             e.printStackTrace();
                                         }
                                         if(mView!=null){
-                                            ((ILoginAcContract.ILoginAcView)mView).rspSmsCodeSuccee(response);
+                                            ((ILoginAcContract.ILoginAcView)mView).rspSmsCodeSuccess(response);
                                         }
 
                                     }
@@ -112,18 +111,16 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
 
         // The login body is sent as JSON built from the map, unlike the SMS request, which uses
         // GET parameters.
-        Gson gson=new Gson();
-        String json=gson.toJson(map);
+        String json=new Gson().toJson(map);
         OKManager.initInstance().networkPostJson("reqLogin", HttpConfig.LOGIN_URL,
                 "",json,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {
                         if (info == null) return;
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-登录返回成功-reqLogin:",info.getRetDetail().toString());
                                         BaseResponse response = null;

@@ -47,11 +47,10 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                         if (info == null) return;
                         // new Handler() binds to the Looper of the thread running this callback.
                         // The other methods here call the view directly without it.
-                        Handler handler = new Handler();
-                        handler.post(new Runnable() {
+                        new Handler().post(new Runnable() {
                             @Override
                             public void run() {
-                                if (info.getRetCode() == 1){
+                                if (info.getRetCode() == HttpInfo.SUCCESS){
                                     if(!TextUtils.isEmpty(info.getRetDetail())) {
                                         LOG.i(TAG+"-我的页面个人信息数据-mineDataReq:",info.getRetDetail().toString());
                                         MineDataResponse response = null;
@@ -101,7 +100,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
 
                         // Runs on the callback thread itself with no Handler post, so the view
                         // calls here happen on whichever thread OKManager calls back on.
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-关于我们数据-aboutDataReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;
@@ -167,7 +166,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
 
                         // Like aboutDataReq, this handles the response directly on the callback
                         // thread.
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-版权信息数据-copyrightInfoDataReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;
@@ -228,7 +227,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                     public void onResponseSucc(final HttpInfo info) {
                         if (info == null) return;
 
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-退出登录数据-logoutReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;
@@ -288,7 +287,7 @@ public class MinePresenter extends BasePresenter implements IMineContract.IMineP
                     public void onResponseSucc(final HttpInfo info) {
                         if (info == null) return;
 
-                        if (info.getRetCode() == 1){
+                        if (info.getRetCode() == HttpInfo.SUCCESS){
                             if(!TextUtils.isEmpty(info.getRetDetail())) {
                                 LOG.i(TAG+"-注销登录数据-cancelReq:",info.getRetDetail().toString());
                                 BaseResponse response = null;

@@ -27,7 +27,7 @@ public class PublicServiceAdvVideoPresenter extends BasePresenter implements IPu
 
     private static final String TAG = "PublicServiceAdvVideoPresenter";
     @Override
-    public void videoListReq(String cid, final int p, final int type) {
+    public void videoListReq(String cid, final int p, final int loadType) {
         Map<String,String> map = new HashMap<>();
         map.put("cid",cid);
         map.put("p",""+p);
@@ -42,7 +42,7 @@ public class PublicServiceAdvVideoPresenter extends BasePresenter implements IPu
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                        if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                             LOG.i(TAG+"-视频列表返回成功-videoListReq:",info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {
@@ -78,7 +78,7 @@ public class PublicServiceAdvVideoPresenter extends BasePresenter implements IPu
                                 ACache.get(MyApplication.getContext()).put("publicserviceadv",info.getRetDetail().toString());
                             }
                             if(null != mView ){
-                                ((IPublicServiceAdvVideoContract.IPublicServiceAdvVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse, type);
+                                ((IPublicServiceAdvVideoContract.IPublicServiceAdvVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse, loadType);
                             }
 
                         }

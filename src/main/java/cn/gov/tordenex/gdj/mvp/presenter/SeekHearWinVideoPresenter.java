@@ -26,7 +26,7 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
 
     private static final String TAG = "SeekHearWinVideoPresenter";
     @Override
-    public void videoListReq(String cid, final int p,final int type) {
+    public void videoListReq(String cid, final int p,final int loadType) {
         Map<String,String> map = new HashMap<>();
         map.put("cid",cid);
         map.put("p",""+p);
@@ -41,7 +41,7 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if(info.getRetCode() == 1 && !TextUtils.isEmpty(info.getRetDetail())){
+                        if(info.getRetCode() == HttpInfo.SUCCESS && !TextUtils.isEmpty(info.getRetDetail())){
                             LOG.i(TAG+"-视频列表返回成功-videoListReq:",info.getRetDetail().toString());
                             BaseResponse baseResponse = null;
                             try {
@@ -78,7 +78,7 @@ public class SeekHearWinVideoPresenter extends BasePresenter implements ISeekHea
                             }
 
                             if( null != mView ){
-                                ((ISeekHearWinVideoContract.ISeekHearWinVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse,type);
+                                ((ISeekHearWinVideoContract.ISeekHearWinVideoView)mView).rspListDataSuccess((GansuCpVideoListResponse)baseResponse,loadType);
                             }
 
                         }

@@ -65,7 +65,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
                 .inject(this);
         mPresenter = new EditAcPresenter();
         eventHandler = new EditAdapterEventHandler();
-        eventHandler.setiSeekBtnOnClickListener(this);
+        eventHandler.setiAccomplishOnClickListener(this);
         model = new EditPageModel();
     }
 
@@ -240,7 +240,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
      * 完成：校验昵称后提交
      */
     @Override
-    public void alCallBackListener(View view, EditPageModel model) {
+    public void accomplishCallBackListener(View view, EditPageModel model) {
         if (Utils.isFastClick()) {
             return;
         }
@@ -270,7 +270,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
     }
 
     @Override
-    public void rspEditUpLoadDate(BaseResponse response) {
+    public void rspEditUpLoadData(BaseResponse response) {
         MyProgressDialogView.dismissProgressDialog();
         Utils.showToast(MyApplication.getContext(), "修改成功");
         EventBus.getDefault().post(new EditMessageEvent(true));
@@ -288,7 +288,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
     }
 
     @Override
-    public void rsqDataError() {
+    public void rspDataError() {
         MyProgressDialogView.dismissProgressDialog();
         Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
     }
