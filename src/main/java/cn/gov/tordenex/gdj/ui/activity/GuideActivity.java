@@ -45,7 +45,7 @@ public class GuideActivity extends AppCompatActivity {
 
         // Status -1 sends the user to StartActivity instead. Returning before setContentView
         // leaves app null, and the activity is never registered.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatusManager.STATUS_FORCE_KILLED) {
             Intent itHome = new Intent(this, StartActivity.class);
             startActivity(itHome);
             finish();

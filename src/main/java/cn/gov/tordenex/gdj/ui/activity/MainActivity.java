@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         super.onCreate(savedInstanceState);
         // A status of -1 hands control to StartActivity and finishes this one; the early return
         // keeps the layout, menu, EventBus registration and agreement check from running.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatusManager.STATUS_FORCE_KILLED) {
             Intent x = new Intent(this, StartActivity.class);
             startActivity(x);
             finish();
