@@ -20,6 +20,7 @@ import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.appstate.AppStatusManager;
 import cn.gov.tordenex.gdj.base.BaseFragment;
 import cn.gov.tordenex.gdj.bean.other.LoginMessageEvent;
+import cn.gov.tordenex.gdj.config.Config;
 import cn.gov.tordenex.gdj.ui.fragment.ExchangeFragment;
 import cn.gov.tordenex.gdj.ui.fragment.HomeFragment;
 import cn.gov.tordenex.gdj.ui.fragment.ManageFragment;
@@ -153,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         // Tab 3 needs a login. Without one, the login screen opens with jumpUrl "mainMineFrg" and
         // position_tag stays unchanged. onEvent matches that jumpUrl to open tab 3 once the login
         // event arrives.
-        if (tag == 3 && !PreferencesUtils.getLogIn(MyApplication.getContext())) {
+        if (tag == Config.MenuTabName.MENU_MY && !PreferencesUtils.getLogIn(MyApplication.getContext())) {
             Bundle bundle = new Bundle();
             bundle.putString("jumpUrl", "mainMineFrg");
             bundle.putString("jumpType", "0");
@@ -184,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         position_tag = tag;
         popBgTransparency();
         switch (tag) {
-            case 0:
+            case Config.MenuTabName.MENU_HOME:
                 toFragment("TAB_HOME");
                 // isCreateFragment comes from the toFragment call just above. setStatusBar is
                 // called only when an existing fragment was shown again, not when it was just
@@ -195,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
                     }
                 }
                 break;
-            case 1:
+            case Config.MenuTabName.MENU_MANAGE:
                 toFragment("TAB_MANAGE");
                 if (!isCreateFragment) {
                     if (manageFragment != null) {
@@ -203,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
                     }
                 }
                 break;
-            case 2:
+            case Config.MenuTabName.MENU_EXCHANGE:
                 toFragment("TAB_EXCHANGE");
                 if (!isCreateFragment) {
                     if (exchangeFragment != null) {
@@ -211,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
                     }
                 }
                 break;
-            case 3:
+            case Config.MenuTabName.MENU_MY:
                 toFragment("TAB_MY");
                 if (!isCreateFragment) {
                     if (mineFragment != null) {
@@ -270,13 +271,13 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
     private int obtainCurMenuIdByTag(String tag) {
         int id;
         if ("TAB_HOME".equals(tag)) {
-            id = 0;
+            id = Config.MenuTabName.MENU_HOME;
         } else if ("TAB_MANAGE".equals(tag)) {
-            id = 1;
+            id = Config.MenuTabName.MENU_MANAGE;
         } else if ("TAB_EXCHANGE".equals(tag)) {
-            id = 2;
+            id = Config.MenuTabName.MENU_EXCHANGE;
         } else {
-            id = 3;
+            id = Config.MenuTabName.MENU_MY;
         }
         return id;
     }
@@ -381,7 +382,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         }
         // When the login was started from the mine tab, the app also switches to that tab.
         if ("mainMineFrg".equals(messageEvent.getJumpUrl())) {
-            onMenuEvent(3);
+            onMenuEvent(Config.MenuTabName.MENU_MY);
         }
     }
 

@@ -19,6 +19,7 @@ import cn.gov.tordenex.gdj.bean.response.CancelResponse;
 import cn.gov.tordenex.gdj.bean.response.CopyrightInfoDataResponse;
 import cn.gov.tordenex.gdj.bean.response.LogoutResponse;
 import cn.gov.tordenex.gdj.bean.response.MineDataResponse;
+import cn.gov.tordenex.gdj.config.Config;
 import cn.gov.tordenex.gdj.databinding.MainNewFrgMineLayoutBinding;
 import cn.gov.tordenex.gdj.loc.commponent.DaggerCommonFragmentComponent;
 import cn.gov.tordenex.gdj.mvp.contract.IMineContract;
@@ -389,7 +390,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
                 // The cast requires the hosting activity to be MainActivity. Index 0 is the tab
                 // this file labels 跳转首页.
                 MainActivity mainActivity = (MainActivity) getActivity();
-                mainActivity.onMenuEvent(0);
+                mainActivity.onMenuEvent(Config.MenuTabName.MENU_HOME);
             }
         }, 300);
     }
