@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         // A status of -1 hands control to StartActivity and finishes this one; the early return
         // keeps the layout, menu, EventBus registration and agreement check from running.
         if (AppStatusManager.getInstance().getAppStatus() == AppStatusManager.STATUS_FORCE_KILLED) {
-            Intent x = new Intent(this, StartActivity.class);
-            startActivity(x);
+            Intent intent = new Intent(this, StartActivity.class);
+            startActivity(intent);
             finish();
             return;
         }
@@ -97,8 +97,8 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         });
     }
 
-    private void setStatusBar(boolean isP) {
-        ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(isP, 0.2f).init();
+    private void setStatusBar(boolean isDarkFont) {
+        ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(isDarkFont, 0.2f).init();
     }
 
     private void initView() {
@@ -244,15 +244,15 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         }
         List<Fragment> fragments = fm.getFragments();
         if (fragments != null) {
-            for (Fragment fmmgt : fragments) {
-                if (fmmgt == null) {
+            for (Fragment fragment : fragments) {
+                if (fragment == null) {
                     continue;
                 }
-                String tag1 = fmmgt.getTag();
+                String fragmentTag = fragment.getTag();
                 // Every other fragment with a tag is hidden. Fragments without a tag are left
                 // untouched.
-                if (tag1 != null && !tag1.equals(tag)) {
-                    ft.hide(fmmgt);
+                if (fragmentTag != null && !fragmentTag.equals(tag)) {
+                    ft.hide(fragment);
                 }
             }
         }
