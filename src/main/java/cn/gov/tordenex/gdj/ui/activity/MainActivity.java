@@ -369,16 +369,16 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         // Every tab that has been created refreshes its login-dependent content. A null field
         // means that tab has not been created through obtainNewFragment, nor restored, yet.
         if (homeFragment != null) {
-            homeFragment.loginStateUpdata();
+            homeFragment.loginStateUpdate();
         }
         if (manageFragment != null) {
-            manageFragment.loginStateUpdata();
+            manageFragment.loginStateUpdate();
         }
         if (exchangeFragment != null) {
-            exchangeFragment.loginStateUpdata();
+            exchangeFragment.loginStateUpdate();
         }
         if (mineFragment != null) {
-            mineFragment.loginStateUpdata();
+            mineFragment.loginStateUpdate();
         }
         // When the login was started from the mine tab, the app also switches to that tab.
         if ("mainMineFrg".equals(messageEvent.getJumpUrl())) {

@@ -88,7 +88,7 @@ public class ExchangeFragment extends BaseFragment<ExchangePresenter, MainNewFrg
         loadData();
     }
 
-    public void loginStateUpdata(){
+    public void loginStateUpdate(){
 
     }
 

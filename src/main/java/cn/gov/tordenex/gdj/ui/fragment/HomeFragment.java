@@ -313,7 +313,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         StatusBarUtil.StatusBarLightMode(mActivity, false, 0);
     }
 
-    public void loginStateUpdata() {
+    public void loginStateUpdate() {
         
     }
 

@@ -112,7 +112,7 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
         }
     }
 
-    public void loginStateUpdata() {
+    public void loginStateUpdate() {
 
     }
 

@@ -193,7 +193,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
     /**
      * 登陆状态更新
      */
-    public void loginStateUpdata() {
+    public void loginStateUpdate() {
         loadData();
     }
 
@@ -217,7 +217,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
         }
 
 
-        // loginStateUpdata runs this again, so every call passes the same four items to addList.
+        // loginStateUpdate runs this again, so every call passes the same four items to addList.
         if (mineListAdapter != null && resultObjBean != null && resultObjBean.getListData() != null) {
             mineListAdapter.addList(resultObjBean.getListData());
         }
