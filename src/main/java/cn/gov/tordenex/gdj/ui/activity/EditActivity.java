@@ -92,7 +92,7 @@ public class EditActivity extends BaseActivity<EditAcPresenter, ActivityEditBind
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         dataBinding.setModule(model);
         dataBinding.setEvent(eventHandler);
         dataBinding.executePendingBindings();

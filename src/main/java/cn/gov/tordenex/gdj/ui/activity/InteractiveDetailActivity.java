@@ -48,7 +48,7 @@ public class InteractiveDetailActivity extends BaseActivity<InteractiveDetailAcP
     protected void initViews() {
         // title and id are used as they stand at this point; each stays an empty string unless
         // handleIntent filled it.
-        StatusBarUtil.StatusBarLightMode(this,false,1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         dataBinding.setTitle(title);
         dataBinding.setEvent(adapterEventHandler);
         dataBinding.executePendingBindings();

@@ -73,7 +73,7 @@ public class InteractiveListActivity extends BaseActivity<InteractiveListrAcPres
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         mRecyclerView = dataBinding.interListView;
 
         // Order matters: setAdapters creates textListAdvAdapter, and loadData passes the list on

@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         goBack = dataBinding.callBack;
         loginWayTv = dataBinding.loginWayTv;
         registerBtn = dataBinding.registerBtnTv;

@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
 
         goBack = dataBinding.goBack;
         loginBtn = dataBinding.loginBtn;

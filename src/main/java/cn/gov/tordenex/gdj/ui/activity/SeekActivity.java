@@ -75,7 +75,7 @@ public class SeekActivity extends BaseActivity<SeekAcPresenter, ActivitySeekBind
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         dataBinding.setModule(seekPageModel);
         dataBinding.setEvent(adapterEventHandler);
         dataBinding.executePendingBindings();

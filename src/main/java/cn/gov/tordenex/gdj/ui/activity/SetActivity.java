@@ -47,7 +47,7 @@ public class SetActivity extends BaseActivity<SetAcPresenter, ActivitySetBinding
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         dataBinding.setBean(userInfoData);
         dataBinding.setEvent(adapterEventHandler);
         dataBinding.executePendingBindings();

@@ -55,7 +55,7 @@ public class WritingActivity extends BaseActivity<WritingAcPresenter, ActivityWr
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false,1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         writingModel.setType(type);
         dataBinding.setTitle(title);
         dataBinding.setBean(writingModel);
