@@ -154,8 +154,8 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
 
         // This starts in password mode. The code button stays greyed out until a full 11-digit
         // number is entered.
-        loginWay(1);
-        loginModel.setLoginType(1);
+        loginWay(LoginModel.PWD_TYPE);
+        loginModel.setLoginType(LoginModel.PWD_TYPE);
         if (TextUtils.isEmpty(loginModel.getPhonenum())) {
             isClick = false;
             setCodeBtnBg(0);
@@ -173,9 +173,9 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     private void loginWay(int type) {
 
         switch (type) {
-            case 1:
+            case LoginModel.PWD_TYPE:
                 loginWayTv.setText("手机验证码登录");
-                loginModel.setLoginType(1);
+                loginModel.setLoginType(LoginModel.PWD_TYPE);
                 getSmsCodeBtn.setVisibility(View.GONE);
                 pwdOrSmsCodeIv.setImageResource(R.mipmap.pwd_icon);
                 pwdOrSmscEdt.setText("");
@@ -183,9 +183,9 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                 // Passwords are masked, while SMS codes are shown as typed.
                 pwdOrSmscEdt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 break;
-            case 2:
+            case LoginModel.SMS_CODE_TYPE:
                 loginWayTv.setText("密码登录");
-                loginModel.setLoginType(2);
+                loginModel.setLoginType(LoginModel.SMS_CODE_TYPE);
                 getSmsCodeBtn.setVisibility(View.VISIBLE);
                 pwdOrSmsCodeIv.setImageResource(R.mipmap.sms_code_icon1);
                 pwdOrSmscEdt.setHint(R.string.login_smscode_pr);
@@ -410,10 +410,10 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
 
 
             case R.id.login_way_tv://登录方式
-                if (loginModel.getLoginType() == 1) {
-                    loginWay(2);
+                if (loginModel.getLoginType() == LoginModel.PWD_TYPE) {
+                    loginWay(LoginModel.SMS_CODE_TYPE);
                 } else {
-                    loginWay(1);
+                    loginWay(LoginModel.PWD_TYPE);
                 }
                 break;
             case R.id.login_btn://登录
@@ -422,7 +422,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                 if (loginModel != null && !TextUtils.isEmpty(loginModel.getPhonenum())) {
 
                     if (TextUtils.isEmpty(loginModel.getServicePwd())) {
-                        if (1 == loginModel.getLoginType()) {
+                        if (LoginModel.PWD_TYPE == loginModel.getLoginType()) {
                             Utils.showToast(this, "请输入密码！");
                         } else {
                             Utils.showToast(this, "请输入验证码！");
@@ -436,7 +436,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                         return;
                     }
                     MyProgressDialogView.showMyProgressDialog(LoginActivity.this, getResources().getString(R.string.loading_progress_text), 1);
-                    if (1 == loginModel.getLoginType()) {
+                    if (LoginModel.PWD_TYPE == loginModel.getLoginType()) {
                         bundle.putString("mobile", loginModel.getPhonenum());
                         bundle.putString("password", loginModel.getServicePwd());
                         // The type is sent as the text "1" or "2".
