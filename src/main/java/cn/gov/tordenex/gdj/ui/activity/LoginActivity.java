@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.R;
@@ -233,12 +234,12 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
             return;
         }
         if (loginModel.getPhonenum().length() != 11) {
-            Utils.showToast(MyApplication.getContext(), "输入手机号不是11位！", 0);
+            Utils.showToast(MyApplication.getContext(), "输入手机号不是11位！", Toast.LENGTH_SHORT);
             return;
         }
         //----用户协议是否选中-----
         if (!isRemagreement) {
-            Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", 0);
+            Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT);
             return;
         }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.R;
@@ -160,11 +161,11 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
         }
         // This is a length check only; digits are not validated here.
         if (registerModel.getPhonenum().length() != 11) {
-            Utils.showToast(MyApplication.getContext(), "输入手机号不是11位！", 0);
+            Utils.showToast(MyApplication.getContext(), "输入手机号不是11位！", Toast.LENGTH_SHORT);
             return;
         }
         if (!isRemagreement) {
-            Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", 0);
+            Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT);
             return;
         }
         MyProgressDialogView.showMyProgressDialog(this, getResources().getString(R.string.loading_progress_text), 1);
