@@ -334,7 +334,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
         super.onResume();
         //如果倒计时没有完成，再次进入后继续倒计时
         if (currCount > 0) {
-            count = Long.valueOf(currCount).intValue();
+            count = (int) currCount;
             if (subscription == null || subscription.isUnsubscribed()) {
                 startTime();
             }

@@ -265,7 +265,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
         if (currCount > 0) {
             // This resumes from the last shown value, e.g. paused at 23 gives 24 ticks, 23 down to
             // 0. The time spent away is not subtracted.
-            count = Long.valueOf(currCount).intValue();
+            count = (int) currCount;
             // After a pause the lifecycle-bound stream has already ended, so it is unsubscribed
             // and a new one starts.
             if (subscription == null || subscription.isUnsubscribed()) {
