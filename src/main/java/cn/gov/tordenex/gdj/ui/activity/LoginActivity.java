@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     private TextView registerBtn;
 
     private TextView getSmsCodeBtn;
-    private EditText pwdOrSmscEdt;
+    private EditText pwdOrSmsCodeEdt;
     private ImageView pwdOrSmsCodeIv;
     private EditText phoneEdt;
     private TextView loginBtn;
@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     /**
      * 用户协议勾选状态 false--未选中 true--选中
      */
-    private boolean isRemagreement = false;
+    private boolean isAgreementChecked = false;
 
     @Override
     protected int attachLayoutRes() {
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
         loginWayTv = dataBinding.loginWayTv;
         registerBtn = dataBinding.registerBtnTv;
         getSmsCodeBtn = dataBinding.getSmscodeTv;
-        pwdOrSmscEdt = dataBinding.loginPwd;
+        pwdOrSmsCodeEdt = dataBinding.loginPwd;
         pwdOrSmsCodeIv = dataBinding.pwdIv;
         phoneEdt = dataBinding.loginAccount;
         loginBtn = dataBinding.loginBtn;
@@ -179,19 +179,19 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                 loginModel.setLoginType(LoginModel.PWD_TYPE);
                 getSmsCodeBtn.setVisibility(View.GONE);
                 pwdOrSmsCodeIv.setImageResource(R.mipmap.pwd_icon);
-                pwdOrSmscEdt.setText("");
-                pwdOrSmscEdt.setHint(R.string.login_password_pr);
+                pwdOrSmsCodeEdt.setText("");
+                pwdOrSmsCodeEdt.setHint(R.string.login_password_pr);
                 // Passwords are masked, while SMS codes are shown as typed.
-                pwdOrSmscEdt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                pwdOrSmsCodeEdt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 break;
             case LoginModel.SMS_CODE_TYPE:
                 loginWayTv.setText("密码登录");
                 loginModel.setLoginType(LoginModel.SMS_CODE_TYPE);
                 getSmsCodeBtn.setVisibility(View.VISIBLE);
                 pwdOrSmsCodeIv.setImageResource(R.mipmap.sms_code_icon1);
-                pwdOrSmscEdt.setHint(R.string.login_smscode_pr);
-                pwdOrSmscEdt.setText("");
-                pwdOrSmscEdt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                pwdOrSmsCodeEdt.setHint(R.string.login_smscode_pr);
+                pwdOrSmsCodeEdt.setText("");
+                pwdOrSmsCodeEdt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
                 break;
         }
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
             return;
         }
         //----用户协议是否选中-----
-        if (!isRemagreement) {
+        if (!isAgreementChecked) {
             Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT);
             return;
         }
@@ -314,17 +314,17 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     }
 
     private void loginSelectModeNew() {
-        remPdIv.setSelected(isRemagreement);
-        // Each tap flips the checkbox state. isRemagreement always matches remPdIv's selected
+        remPdIv.setSelected(isAgreementChecked);
+        // Each tap flips the checkbox state. isAgreementChecked always matches remPdIv's selected
         // state.
         remPdIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isRemagreement = true;
+                isAgreementChecked = true;
                 if (remPdIv.isSelected()) {
-                    isRemagreement = false;
+                    isAgreementChecked = false;
                 }
-                remPdIv.setSelected(isRemagreement);
+                remPdIv.setSelected(isAgreementChecked);
             }
         });
     }
@@ -432,7 +432,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                         return;
                     }
                     //----用户协议是否选中-----
-                    if (!isRemagreement) {
+                    if (!isAgreementChecked) {
                         Utils.showToast(this, "请阅读并同意用户协议");
                         return;
                     }

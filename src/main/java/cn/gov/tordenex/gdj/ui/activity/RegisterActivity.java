@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
      * The number arrives in this screen under "loginAcc", and the login button passes it back
      * under the same key.
      */
-    private EditText phoneEdt, smscEdt, pwdEdt, surePwdEdt;
+    private EditText phoneEdt, smsCodeEdt, pwdEdt, surePwdEdt;
     private ImageView remPdIv, goBack;
     private TextView getSmsCodeBtn, registerBtn, loginBtn, userAgreeTv, privacyPolicyTv;
     private RegisterModel registerModel; // viewModel
@@ -90,7 +90,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
     /**
      * The code request and registration both need this. It is switched only by tapping remPdIv.
      */
-    private boolean isRemagreement = false;
+    private boolean isAgreementChecked = false;
 
     @Override
     protected int attachLayoutRes() {
@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
         getSmsCodeBtn = dataBinding.getSmscodeTv;
         registerBtn = dataBinding.registerBtnTv;
         phoneEdt = dataBinding.registerAccount;
-        smscEdt = dataBinding.retgisterSmsCode;
+        smsCodeEdt = dataBinding.retgisterSmsCode;
         pwdEdt = dataBinding.registerPwd;
         surePwdEdt = dataBinding.registerAgainPwd;
         userAgreeTv = dataBinding.userAgreeTv;
@@ -164,7 +164,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
             Utils.showToast(MyApplication.getContext(), "输入手机号不是11位！", Toast.LENGTH_SHORT);
             return;
         }
-        if (!isRemagreement) {
+        if (!isAgreementChecked) {
             Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT);
             return;
         }
@@ -247,7 +247,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
             } else {
                 isClick = subscription == null || subscription.isUnsubscribed();
                 if (editable.toString().trim().length() == 11) {
-                    smscEdt.requestFocus();
+                    smsCodeEdt.requestFocus();
                 } else if (editable.toString().trim().length() > 11) {
                     String str = StringUtils.substring(editable.toString().trim(), 0, 11);
                     phoneEdt.setText(str);
@@ -329,7 +329,7 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
                     Utils.showToast(this, "请再次输入密码！");
                     return;
                 }
-                if (!isRemagreement) {
+                if (!isAgreementChecked) {
                     Utils.showToast(this, "请阅读并同意用户协议");
                     return;
                 }
@@ -371,18 +371,18 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
     }
 
     private void registerSelectModeNew() {
-        remPdIv.setSelected(isRemagreement);
+        remPdIv.setSelected(isAgreementChecked);
 
         remPdIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Toggle: a selected box becomes unselected and the reverse. The view's selection
-                // always mirrors isRemagreement.
-                isRemagreement = true;
+                // always mirrors isAgreementChecked.
+                isAgreementChecked = true;
                 if (remPdIv.isSelected()) {
-                    isRemagreement = false;
+                    isAgreementChecked = false;
                 }
-                remPdIv.setSelected(isRemagreement);
+                remPdIv.setSelected(isAgreementChecked);
             }
         });
     }
@@ -475,11 +475,11 @@ public class RegisterActivity extends BaseActivity<RegisterAcPresenter, Activity
     }
 
     // 保存注册token
-    private void saveRegisterData(ResisterResponse responsBean) {
+    private void saveRegisterData(ResisterResponse responseBean) {
         // The token is stored only when non-empty, so an earlier stored token survives a response
         // without one.
-        if (responsBean != null && responsBean.getData() != null && !TextUtils.isEmpty(responsBean.getData().getToken())) {
-            PreferencesUtils.put(MyApplication.getContext(), "token", responsBean.getData().getToken());
+        if (responseBean != null && responseBean.getData() != null && !TextUtils.isEmpty(responseBean.getData().getToken())) {
+            PreferencesUtils.put(MyApplication.getContext(), "token", responseBean.getData().getToken());
         }
         // The login flag is set even when no token was returned.
         PreferencesUtils.put(MyApplication.getContext(), "loginsate", true);
