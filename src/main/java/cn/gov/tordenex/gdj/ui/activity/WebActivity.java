@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.base.BaseActivity;
+import cn.gov.tordenex.gdj.config.Config;
 import cn.gov.tordenex.gdj.databinding.ActivityWebBinding;
 import cn.gov.tordenex.gdj.jsinterface.JsInterface;
 import cn.gov.tordenex.gdj.loc.commponent.DaggerCommonActivityComponent;
@@ -350,7 +351,7 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
     /**
      * 获取权限
      */
-    @AfterPermissionGranted(3)
+    @AfterPermissionGranted(Config.WEB_RC_PREMISSIONS)
     private void getPermissionsTask() {
         hasPermissions();
     }
@@ -379,6 +380,6 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
                 sb.append(",");
             }
         });
-        EasyPermissions.requestPermissions(WebActivity.this, "需要获取" + sb.toString() + "才可以正常使用甘肃广电", 3, permissions);
+        EasyPermissions.requestPermissions(WebActivity.this, "需要获取" + sb.toString() + "才可以正常使用甘肃广电", Config.WEB_RC_PREMISSIONS, permissions);
     }
 }

@@ -580,7 +580,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
      * Entered from hasPermission, and again by EasyPermissions after all permissions of request
      * code 1 are granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(Config.Permission.HOME_FRAG_RC_PREMISSIONS)
     public void getPermissionsTask() {
         if (hasPermissions()) {
             funParam = null;
@@ -613,9 +613,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
             }
         });
 
-        // Request code 1 must match @AfterPermissionGranted(1), so EasyPermissions calls
+        // The request code must match @AfterPermissionGranted, so EasyPermissions calls
         // getPermissionsTask again once every permission is granted.
-        EasyPermissions.requestPermissions(this, "需要获取" + sb.toString() + "才可以正常使用大头蜜蜂", 1,
+        EasyPermissions.requestPermissions(this, "需要获取" + sb.toString() + "才可以正常使用大头蜜蜂", Config.Permission.HOME_FRAG_RC_PREMISSIONS,
                 permissions);
     }
 
