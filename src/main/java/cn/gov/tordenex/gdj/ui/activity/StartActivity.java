@@ -86,8 +86,8 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
         setContentView(R.layout.activity_start_page);
         app = (MyApplication) getApplication();
         app.addActivity(this);
-        mTimeDown = (TextView) findViewById(R.id.star_page_time);
-        mStartPageImag = (ImageView) findViewById(R.id.star_page_icon);
+        mTimeDown = findViewById(R.id.star_page_time);
+        mStartPageImag = findViewById(R.id.star_page_icon);
         mPresenter.userDataReq();
     }
 
@@ -133,7 +133,7 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
         try {
             // API 28+ uses the platform cutout mode. Older versions use the vendor helpers only
             // when a notch is detected. Any exception leaves the window unchanged.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(lp);
