@@ -143,8 +143,8 @@ public class SetActivity extends BaseActivity<SetAcPresenter, ActivitySetBinding
      * it; a missing key is written back as "".
      */
     private void clearLoginInfo() {
-        String versionCode = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
+        String versionName = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
         PreferencesUtils.clear(MyApplication.getContext());
-        PreferencesUtils.put(MyApplication.getContext(), "version_name", versionCode);
+        PreferencesUtils.put(MyApplication.getContext(), "version_name", versionName);
     }
 }

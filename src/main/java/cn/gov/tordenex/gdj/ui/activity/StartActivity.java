@@ -164,8 +164,8 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
         clearLoginInfo();
     }
     private void clearLoginInfo() {
-        String versionCode = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
+        String versionName = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
         PreferencesUtils.clear(MyApplication.getContext());
-        PreferencesUtils.put(MyApplication.getContext(), "version_name", versionCode);
+        PreferencesUtils.put(MyApplication.getContext(), "version_name", versionName);
     }
 }

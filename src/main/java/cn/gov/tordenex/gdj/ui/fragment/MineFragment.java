@@ -401,9 +401,9 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
     private void clearLoginInfo() {
         // version_name must be read before clear() and written back after it, otherwise it is
         // lost. If it was absent, an empty string is stored.
-        String save_version_str = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
+        String versionName = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
         PreferencesUtils.clear(MyApplication.getContext());
-        PreferencesUtils.put(MyApplication.getContext(), "version_name", save_version_str);
+        PreferencesUtils.put(MyApplication.getContext(), "version_name", versionName);
     }
 
     /**
