@@ -85,7 +85,7 @@ public class GuideActivity extends AppCompatActivity {
         SplashFragment fragment = mFragments.get(mFragments.size() - 1);
         fragment.setBtnClickListener(new SplashFragment.BtnClickListener() {
             @Override
-            public void mOnClickLister(View view) {
+            public void onBtnClick(View view) {
                 intoHome();
             }
         });

@@ -26,27 +26,27 @@ public class SplashFragment  extends Fragment {
 
     /*Button click interface*/
     public interface BtnClickListener{
-        void mOnClickLister(View view);
+        void onBtnClick(View view);
     }
 
     private View mView;
-    private static String index = "position";
+    private static String positionKey = "position";
     private ImageView mImageView;
     /**
      * Index of the last guide page, taken from GuideActivity.imageIds when the fragment is
      * constructed. For example, 3 images give 2.
      */
     private int lastPosition = GuideActivity.imageIds.length -1;
-    private Button mBtnExpercise;
+    private Button mBtnExperience;
 
     /**
      * The position is stored in the arguments under the "position" key, so it survives fragment
      * recreation.
      */
-    public static SplashFragment newInstance(int Index) {
+    public static SplashFragment newInstance(int position) {
         Bundle args = new Bundle();
         SplashFragment fragment = new SplashFragment();
-        args.putInt(index, Index);
+        args.putInt(positionKey, position);
         fragment.setArguments(args);
         return fragment;
     }
@@ -56,13 +56,13 @@ public class SplashFragment  extends Fragment {
         mView = inflater.inflate(R.layout.fragment_splash, container, false);
         mImageView = (ImageView) mView.findViewById(R.id.iv);
         mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        mBtnExpercise = (Button) mView.findViewById(R.id.btn_experice);
+        mBtnExperience = (Button) mView.findViewById(R.id.btn_experice);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            int i = bundle.getInt(index);
+            int i = bundle.getInt(positionKey);
             // The button is made visible only on the last page.
             if (i == lastPosition) {
-                mBtnExpercise.setVisibility(View.VISIBLE);
+                mBtnExperience.setVisibility(View.VISIBLE);
             }
             // A position outside 0..lastPosition leaves the image unset instead of indexing past
             // imageIds.
@@ -72,13 +72,13 @@ public class SplashFragment  extends Fragment {
         }
 
         //The button click event, the interface method implemented in GuideActivity callback, the implementation of a reverse value
-        mBtnExpercise.setOnClickListener(new View.OnClickListener() {
+        mBtnExperience.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks made before a listener is set are ignored.
                 if(btnClickListener!=null){
                     LOG.i("SplashFragment--btnClickListener:",btnClickListener.toString());
-                    btnClickListener.mOnClickLister(v);
+                    btnClickListener.onBtnClick(v);
                 }
             }
         });
