@@ -54,9 +54,9 @@ public class SplashFragment  extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_splash, container, false);
-        mImageView = (ImageView) mView.findViewById(R.id.iv);
+        mImageView = mView.findViewById(R.id.iv);
         mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        mBtnExperience = (Button) mView.findViewById(R.id.btn_experice);
+        mBtnExperience = mView.findViewById(R.id.btn_experice);
         Bundle bundle = getArguments();
         if (bundle != null) {
             int i = bundle.getInt(positionKey);
@@ -67,7 +67,7 @@ public class SplashFragment  extends Fragment {
             // A position outside 0..lastPosition leaves the image unset instead of indexing past
             // imageIds.
             if (i >= 0 && i <= lastPosition) {
-                getImageUrl(i);
+                showImage(i);
             }
         }
 
@@ -91,10 +91,7 @@ public class SplashFragment  extends Fragment {
     }
 
     //图片资源
-    private void getImageUrl(int pos) {
-        // The entry is turned into a string and parsed back to an int, so it must already be a
-        // resource id.
-        String imageUrl = GuideActivity.imageIds[pos] +"";//所需的id
-        mImageView.setImageResource(Integer.parseInt(imageUrl));
+    private void showImage(int pos) {
+        mImageView.setImageResource(GuideActivity.imageIds[pos]);
     }
 }
