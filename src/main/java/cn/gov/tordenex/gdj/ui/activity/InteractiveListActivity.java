@@ -167,10 +167,10 @@ public class InteractiveListActivity extends BaseActivity<InteractiveListrAcPres
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // 给RecyclerView设置布局管理器
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setAdapter(setListdapter());
+        mRecyclerView.setAdapter(createListAdapter());
     }
 
-    private InterTextListAdvAdapter setListdapter() {
+    private InterTextListAdvAdapter createListAdapter() {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         textListAdvAdapter = new InterTextListAdvAdapter(linearLayoutHelper, adapterEventHandler);
         return textListAdvAdapter;

@@ -50,7 +50,7 @@ public class OtherDetailsActivity extends BaseActivity<OtherDetailsPresenter, Ac
     private int currentFun;
     private String funParam;
     private OtherDetailsEventHandler otherDetailsEventHandler;
-    private boolean isCopyight=false;
+    private boolean isCopyright=false;
 
     @Override
     protected void initInjector() {
@@ -83,12 +83,12 @@ public class OtherDetailsActivity extends BaseActivity<OtherDetailsPresenter, Ac
         getIntentData();
 
         if ("版权信息".equals(title))
-            isCopyight=true;
+            isCopyright=true;
 
         dataBinding.setTitle(title);
         dataBinding.setEvent(otherDetailsEventHandler);
-        dataBinding.setIsCopyight(isCopyight);
-        if (isCopyight) {
+        dataBinding.setIsCopyight(isCopyright);
+        if (isCopyright) {
             if (!TextUtils.isEmpty(richText)) {
                 dataBinding.contentWeb1.initfte(richText);
             }

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SeekActivity extends BaseActivity<SeekAcPresenter, ActivitySeekBinding> implements ISeekAcContract.ISeekAcView, SeekAdapterEventHandler.ISeekBtnOnClickListener {
 
     /**
-     * Appended to in creartViewPager, so that method must run only once or the tabs would repeat.
+     * Appended to in createViewPager, so that method must run only once or the tabs would repeat.
      */
     private List<SearchResponse.NavbarsEntity> tabTitles = new ArrayList<>();
     private SeekAdapterEventHandler adapterEventHandler;
@@ -79,11 +79,11 @@ public class SeekActivity extends BaseActivity<SeekAcPresenter, ActivitySeekBind
         dataBinding.setModule(seekPageModel);
         dataBinding.setEvent(adapterEventHandler);
         dataBinding.executePendingBindings();
-        creartViewPager();
+        createViewPager();
         seekEdtListener();
     }
 
-    private void creartViewPager() {
+    private void createViewPager() {
         // Both tabs use the same fragment class and differ only by the entity values passed here.
         SearchResponse.NavbarsEntity graphicNavbar = new SearchResponse.NavbarsEntity("图文", 0, 0, true);
         tabTitles.add(graphicNavbar);

@@ -402,10 +402,10 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailAcPresenter, Ac
             return;
         }
         //播放当前视频
-        playerCurrVideo(currentVideoInfo);
+        playCurrVideo(currentVideoInfo);
     }
 
-    private void playerCurrVideo(GansuCpVideoListResponse.DataBean.ListBean currentVideoInfo) {
+    private void playCurrVideo(GansuCpVideoListResponse.DataBean.ListBean currentVideoInfo) {
         // The current video is paused before the new details load. On success, initVideo sets up
         // and starts the new source.
         videoPlayer.onVideoPause();

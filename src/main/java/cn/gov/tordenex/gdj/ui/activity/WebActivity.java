@@ -157,7 +157,7 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
     /**
      * 传递数据
      */
-    public static void jumpeTransmit(Context context, String url) {
+    public static void jumpTransmit(Context context, String url) {
         Bundle bundle = new Bundle();
         bundle.putString(URL, url);
         Intent intent = new Intent();

@@ -503,7 +503,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         }
         for (HomeNewsResponse.DataBean.ListBean bean: bnewsBeanList) {
             if(TextUtils.isEmpty(bean.getThumbnail())){
-                upDatTextAdv(bean);
+                upDataTextAdv(bean);
             }else{
                 upDataSImgETextAdv(bean);
             }
@@ -522,7 +522,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         adapters.add(homeSImgETextAdvAdapter);
     }
 
-    private void upDatTextAdv(HomeNewsResponse.DataBean.ListBean bean) {
+    private void upDataTextAdv(HomeNewsResponse.DataBean.ListBean bean) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         HomeTextAdvAdapter homeTextAdvAdapter = new HomeTextAdvAdapter(linearLayoutHelper,this,
                 adapterEventHandler);

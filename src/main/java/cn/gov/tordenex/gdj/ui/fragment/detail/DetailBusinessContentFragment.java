@@ -197,7 +197,7 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
 
     private void listAdv() {
         if (listBean != null && listBean.size() > 0) {
-            upDatTextAdv(listBean);
+            upDataTextAdv(listBean);
             // Each successful page adds one more DetailTextAdvAdapter to adapters, which a refresh
             // empties. setAdapters then installs the whole accumulated list, so later pages appear
             // below earlier ones.
@@ -209,7 +209,7 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
      * 企业界文章列表
      * @param  listBean
      */
-    private void upDatTextAdv(List<DetailListResponse.DataBean.ListBean> listBean) {
+    private void upDataTextAdv(List<DetailListResponse.DataBean.ListBean> listBean) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         DetailTextAdvAdapter fiveOneAdvAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
 

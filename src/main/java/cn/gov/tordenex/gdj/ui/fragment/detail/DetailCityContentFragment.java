@@ -194,7 +194,7 @@ public class DetailCityContentFragment extends BaseFragment<DetailsCityContentPr
     private void listAdv() {
         //文本广告
         if(null!=listBean&&listBean.size()>0){
-            upDatTextAdv(listBean);
+            upDataTextAdv(listBean);
             // setAdapters receives the whole list, so earlier pages stay above the new one. Every
             // successful response appends one more adapter; a refresh empties the list first.
             delegateAdapter.setAdapters(adapters);
@@ -203,7 +203,7 @@ public class DetailCityContentFragment extends BaseFragment<DetailsCityContentPr
     /**
      * 文本广告
      */
-    private void upDatTextAdv(List<DetailListResponse.DataBean.ListBean> list) {
+    private void upDataTextAdv(List<DetailListResponse.DataBean.ListBean> list) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         DetailTextAdvAdapter newsListAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
         newsListAdapter.addList(list);

@@ -204,7 +204,7 @@ public class DetailPoliticalContentFragment extends BaseFragment<DetailsPolitice
     private void listAdv() {
         //文本广告
         if (null != listBean && listBean.size() > 0) {
-            upDatTextAdv(listBean);
+            upDataTextAdv(listBean);
             // The full adapter list is passed each time, keeping earlier pages above the new one.
             // Every success appends another adapter; a refresh empties the list first.
             delegateAdapter.setAdapters(adapters);
@@ -214,7 +214,7 @@ public class DetailPoliticalContentFragment extends BaseFragment<DetailsPolitice
     /**
      * 文本广告
      */
-    private void upDatTextAdv(List<DetailListResponse.DataBean.ListBean> list) {
+    private void upDataTextAdv(List<DetailListResponse.DataBean.ListBean> list) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         DetailTextAdvAdapter newsListAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
         newsListAdapter.addList(list);

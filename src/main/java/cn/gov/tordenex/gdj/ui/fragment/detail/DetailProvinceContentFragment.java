@@ -196,7 +196,7 @@ public class DetailProvinceContentFragment extends BaseFragment<DetailsProvinceC
     private void listAdv() {
         //文本广告
         if(null!=listBean&&listBean.size()>0){
-            upDatTextAdv(listBean);
+            upDataTextAdv(listBean);
             // Passing the whole list keeps earlier pages above the new one. Each successful
             // response appends one more adapter; a refresh empties the list first.
             delegateAdapter.setAdapters(adapters);
@@ -206,7 +206,7 @@ public class DetailProvinceContentFragment extends BaseFragment<DetailsProvinceC
     /**
      * 文本广告
      */
-    private void upDatTextAdv(List<DetailListResponse.DataBean.ListBean> list) {
+    private void upDataTextAdv(List<DetailListResponse.DataBean.ListBean> list) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         DetailTextAdvAdapter newsListAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
         newsListAdapter.addList(list);

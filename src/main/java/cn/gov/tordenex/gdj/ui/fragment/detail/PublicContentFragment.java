@@ -163,7 +163,7 @@ public class PublicContentFragment extends BaseFragment<PublciContentPresenter,
                 listBean.get(i).setShowParentName(name);
                 listBean.get(i).setShowParentId(sid);
             }
-            upDatTextAdv(listBean);
+            upDataTextAdv(listBean);
             // adapters grows by one section per page, so the new page appears after the earlier
             // ones.
             delegateAdapter.setAdapters(adapters);
@@ -173,7 +173,7 @@ public class PublicContentFragment extends BaseFragment<PublciContentPresenter,
     /**
      * 文字列表
      */
-    private void upDatTextAdv(List<DetailListResponse.DataBean.ListBean>  listBean) {
+    private void upDataTextAdv(List<DetailListResponse.DataBean.ListBean>  listBean) {
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         DetailTextAdvAdapter textAdvAdapter =
                 new DetailTextAdvAdapter(layoutHelper, adapterEventHandler);
