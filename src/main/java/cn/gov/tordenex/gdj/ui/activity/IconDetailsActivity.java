@@ -332,8 +332,7 @@ public class IconDetailsActivity extends BaseActivity<IconDetailsPresenter,Activ
 
         // Observable.from emits synchronously on subscribe, so sb is complete before the request
         // below. For example, names A and B give "A,B," with a trailing comma.
-        Observable<String> o =  Observable.from(permissionsName);
-        o.subscribe(new Observer<String>() {
+        Observable.from(permissionsName).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
             }

@@ -141,7 +141,7 @@ public class SeekActivity extends BaseActivity<SeekAcPresenter, ActivitySeekBind
     };
 
     private void seekEdtListener() {
-        ((ActivitySeekBinding) dataBinding).seekEdt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        dataBinding.seekEdt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is handled. Other editor actions return false so the

@@ -211,7 +211,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
         try {
             // If parsing throws, resultObjBean keeps its previous value (null on the first call),
             // and the list step below is skipped.
-            resultObjBean = (MineDataResponse) JsonUtil.JSONToObject(data, MineDataResponse.class);
+            resultObjBean = JsonUtil.JSONToObject(data, MineDataResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

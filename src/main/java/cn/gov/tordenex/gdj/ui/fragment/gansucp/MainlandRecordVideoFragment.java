@@ -99,8 +99,7 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
                 if (!TextUtils.isEmpty(cPageData)) {
                     GansuCpVideoListResponse cResponse = null;
                     try {
-                        cResponse =
-                                (GansuCpVideoListResponse) JsonUtil.JSONToObject(cPageData, GansuCpVideoListResponse.class);
+                        cResponse = JsonUtil.JSONToObject(cPageData, GansuCpVideoListResponse.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -250,9 +249,8 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
         MyProgressDialogView.dismissProgressDialog();
         if (response != null && response.getData() != null && response.getData().getList() != null
                 && (response.getData().getList().size() > 0 || loadType != 0)) {
-            List<GansuCpVideoListResponse.DataBean.ListBean> listBeansRand = response.getData().getList();
             // listBean holds only the latest page, not the accumulated list.
-            listBean = listBeansRand;
+            listBean = response.getData().getList();
             if (listBean != null && listBean.size() > 0) {
                 getRandomListBean();
                 // Type 0 (cache or first or refreshed page) rebuilds the layout manager and
