@@ -162,32 +162,32 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         handler.post(new Runnable() {
             @Override
             public void run() {
-                String string_1 = ACache.get(MyApplication.getContext()).getAsString("homebanner");
-                HomeBabResponse response_1 = null;
-                if (!TextUtils.isEmpty(string_1)) {
+                String bannerCache = ACache.get(MyApplication.getContext()).getAsString("homebanner");
+                HomeBabResponse bannerResponse = null;
+                if (!TextUtils.isEmpty(bannerCache)) {
                     try {
-                        response_1 = JsonUtil.JSONToObject(string_1, HomeBabResponse.class);
+                        bannerResponse = JsonUtil.JSONToObject(bannerCache, HomeBabResponse.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    if (response_1 != null) {
-                        bannerAndNewsBean = response_1.getData();
+                    if (bannerResponse != null) {
+                        bannerAndNewsBean = bannerResponse.getData();
                     }
                 }
 
                 //获取缓存数据 -> 新闻数据
-                String string = ACache.get(MyApplication.getContext()).getAsString("homebottomnews");
-                HomeNewsResponse response = null;
-                if (!TextUtils.isEmpty(string)) {
+                String newsCache = ACache.get(MyApplication.getContext()).getAsString("homebottomnews");
+                HomeNewsResponse newsResponse = null;
+                if (!TextUtils.isEmpty(newsCache)) {
                     try {
-                        response = JsonUtil.JSONToObject(string, HomeNewsResponse.class);
+                        newsResponse = JsonUtil.JSONToObject(newsCache, HomeNewsResponse.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    if (response != null && response.getData() != null) {
-                        bnewsBeanList = response.getData().getList();
+                    if (newsResponse != null && newsResponse.getData() != null) {
+                        bnewsBeanList = newsResponse.getData().getList();
                     }
                 }
                 showHomeData();
@@ -531,9 +531,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
     }
 
     @Override
-    public void autoTextCallback(MAutoVerticalOneScrollTextView AutoVerticalOneScrollTextView) {
-        if(AutoVerticalOneScrollTextView != null){
-            mAutoVerticalOneScrollTextView = AutoVerticalOneScrollTextView;
+    public void autoTextCallback(MAutoVerticalOneScrollTextView scrollTextView) {
+        if(scrollTextView != null){
+            mAutoVerticalOneScrollTextView = scrollTextView;
             mAutoVerticalOneScrollTextView.startRoll();
         }
     }
