@@ -72,10 +72,10 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
 
         homeFrgParentRlay = dataBinding.manageFrgParentRlay;
         toolbar = dataBinding.toolbar;
-        int statusBarHei = ScreenUtils.getStatusBarHeight(mContext);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(mContext);
         // Top padding equal to the status bar height keeps the toolbar's content out of the status
         // bar area.
-        toolbar.setPadding(0, statusBarHei, 0, 0);
+        toolbar.setPadding(0, statusBarHeight, 0, 0);
         setStatusBar();
         dataBinding.setEvent(adapterEventHandler);
         // Applies the event binding now rather than on the next frame.
@@ -229,9 +229,9 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
             } else {
                 dataStr = scanResult;
             }
-            int i = dataStr.indexOf("http://");
-            int h = dataStr.indexOf("https://");
-            if (i >= 0 || h >= 0) {
+            int httpIndex = dataStr.indexOf("http://");
+            int httpsIndex = dataStr.indexOf("https://");
+            if (httpIndex >= 0 || httpsIndex >= 0) {
                 //网址
                 LOG.i("HomeFragment-onActivityResult-scan_http://:", scanResult);
                 scanJump(scanResult);

@@ -100,13 +100,13 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
 
         toolbar = dataBinding.toolbar;
         mRecyclerView = dataBinding.mineListView;
-        int statusBarHei = ScreenUtils.getStatusBarHeight(mContext);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(mContext);
 
         // This cast requires the toolbar's parent to be a RelativeLayout. A top margin of the
         // status bar height pushes the toolbar below the status bar.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.topMargin = statusBarHei;
+            layoutParams.topMargin = statusBarHeight;
         }
         setStatusBar();
         adapterEventHandler.setmMineFragment(this);
