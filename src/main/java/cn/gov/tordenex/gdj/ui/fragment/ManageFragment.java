@@ -31,7 +31,7 @@ import rx.Observable;
 import rx.Observer;
 
 /**
- * 描述 首页
+ * 描述 网上办事
  */
 public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgManageLayoutBinding> implements
         EasyPermissions.PermissionCallbacks, IManageContract.IManageView {
@@ -44,9 +44,9 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
     public static final int QRC_CODE = 0;
 
     /**
-     * 首页整体父亲容器
+     * 网上办事页整体父亲容器
      */
-    private LinearLayout homeFrgParentRlay;
+    private LinearLayout manageFrgParentRlay;
 
     private static final int SCAN_FUN_TAG = 0x1111;
     private ManagerAdapterEventHandler adapterEventHandler;
@@ -70,7 +70,7 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
     @Override
     protected void initViews() {
 
-        homeFrgParentRlay = dataBinding.manageFrgParentRlay;
+        manageFrgParentRlay = dataBinding.manageFrgParentRlay;
         toolbar = dataBinding.toolbar;
         int statusBarHeight = ScreenUtils.getStatusBarHeight(mContext);
         // Top padding equal to the status bar height keeps the toolbar's content out of the status
