@@ -50,7 +50,7 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
     private GansuCpVideoAdvAdapter videoAdvAdapter;
     private int pageCount = 1;
     private String name, cid;
-    private int diveHight;
+    private int gridGap;
     /**
      * Gate for load-more. It is false while a request is pending and set back to true by any
      * success or error callback, so load-more sends at most one request at a time.
@@ -75,7 +75,7 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
         adapterEventHandler = new GansuCpAdapterEventHandler();
         randomListBean = new ArrayList<>();
         // An 8 dp gap, converted to pixels for the grid spacing.
-        diveHight = Utils.dip2px(mActivity, 8);
+        gridGap = Utils.dip2px(mActivity, 8);
     }
 
     @Override protected void initViews() {
@@ -202,10 +202,10 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
     private void upGridVideoAdv(List<GansuCpVideoListResponse.DataBean.ListBean> listBean,
             List<GansuCpVideoListResponse.DataBean.ListBean>  randomListBean) {
         GridLayoutHelper gridHelper = new GridLayoutHelper(2);
-        // Two equal-width columns. The horizontal and vertical gaps both use diveHight.
+        // Two equal-width columns. The horizontal and vertical gaps both use gridGap.
         gridHelper.setWeights(new float[] { 50, 50 });
-        gridHelper.setGap(diveHight);
-        gridHelper.setVGap(diveHight);
+        gridHelper.setGap(gridGap);
+        gridHelper.setVGap(gridGap);
         videoAdvAdapter = new GansuCpVideoAdvAdapter(gridHelper, adapterEventHandler);
         videoAdvAdapter.addList(listBean, randomListBean);
         adapters.add(videoAdvAdapter);
@@ -277,18 +277,18 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
      */
     private void getRandomListBean() {
         try {
-            int randCur = 0;
+            int lastPick = 0;
             if (listBean != null && listBean.size() > 0) {
                 // Nine draws (j = 0..8). A draw equal to the previous kept index is skipped, and
-                // randCur starts at 0, so a first draw of 0 is also skipped. At most nine items
+                // lastPick starts at 0, so a first draw of 0 is also skipped. At most nine items
                 // are added, and non-adjacent repeats are possible. Items accumulate in
                 // randomListBean across pages. Any exception stops the draws but keeps the items
                 // already added.
                 for (int j = 0; j <= 8; j++) {
-                    int ranDom = Utils.settionRandom(0, listBean.size());
-                    if (randCur != ranDom) {
-                        randomListBean.add(listBean.get(ranDom));
-                        randCur = ranDom;
+                    int pick = Utils.settionRandom(0, listBean.size());
+                    if (lastPick != pick) {
+                        randomListBean.add(listBean.get(pick));
+                        lastPick = pick;
                     }
                 }
             }

@@ -46,7 +46,7 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
     private GansuCpVideoAdvAdapter videoAdvAdapter;
     private ObservableRecyclerView mRecyclerView;
     private String name, cid;                                           // 列表标题
-    public int diveHight;
+    public int gridGap;
     private List<GansuCpVideoListResponse.DataBean.ListBean> listBean;          // 列表数据
     private List<GansuCpVideoListResponse.DataBean.ListBean> randomListBean;        // 随机列表
     private int pageCount = 1;
@@ -83,7 +83,7 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
         adapterEventHandler = new GansuCpAdapterEventHandler();
         randomListBean = new ArrayList<>();
         // 8dp in pixels, used as both the column gap and the row gap of the grid.
-        diveHight = Utils.dip2px(mActivity, 8.0f);
+        gridGap = Utils.dip2px(mActivity, 8.0f);
     }
 
     @Override
@@ -238,15 +238,15 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
         // Two columns with equal weights, so each card takes half the width minus the gap.
         GridLayoutHelper gridHelper = new GridLayoutHelper(2);
         gridHelper.setWeights(new float[]{50, 50});
-        gridHelper.setGap(diveHight);
-        gridHelper.setVGap(diveHight);
+        gridHelper.setGap(gridGap);
+        gridHelper.setVGap(gridGap);
         videoAdvAdapter = new GansuCpVideoAdvAdapter(gridHelper,adapterEventHandler);
         videoAdvAdapter.addList(listBean,randomListBean);
         adapters.add(videoAdvAdapter);
     }
 
     @Override
-    public void rspDataError(BaseResponse rspcontent) {
+    public void rspDataError(BaseResponse result) {
         // Any response, even a failure, re-enables load-more.
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
@@ -256,18 +256,18 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
             pageCount--;
         }
 
-        if (rspcontent==null){
+        if (result==null){
             Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
             return;
         }
 
         // Code 200 shows nothing. Otherwise the server message is shown, or a generic text when
         // the message is empty.
-        if (200!=rspcontent.getCode()){
-            if (TextUtils.isEmpty(rspcontent.getMsg())){
+        if (200!=result.getCode()){
+            if (TextUtils.isEmpty(result.getMsg())){
                 Utils.showToast(MyApplication.getContext(),"接口异常");
             }else {
-                Utils.showToast(MyApplication.getContext(),rspcontent.getMsg());
+                Utils.showToast(MyApplication.getContext(),result.getMsg());
             }
         }
     }
@@ -305,21 +305,21 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
     // 从列表listBean中随机抽取若干值，跳过与上一次相同的下标
     private void getRandomListBean(){
         if (listBean!=null&&listBean.size()>0){
-            int temp = 0,tempRam;
+            int lastPick = 0,pick;
 
             // Runs 9 rounds (i from -4 to 4) and appends at most 9 picks. randomListBean is only
             // ever appended to, so picks accumulate across pages.
             for (int i=0-4; i<=4;i++){
-                tempRam = Utils.settionRandom(0, listBean.size());
+                pick = Utils.settionRandom(0, listBean.size());
 
-                // Skips a draw equal to the last kept index. Because temp starts at 0, a first
+                // Skips a draw equal to the last kept index. Because lastPick starts at 0, a first
                 // draw of 0 is also skipped.
-                if (temp == tempRam){
+                if (lastPick == pick){
                     continue;
                 }
-                temp = tempRam;
+                lastPick = pick;
 
-                randomListBean.add(listBean.get(tempRam));
+                randomListBean.add(listBean.get(pick));
             }
         }
     }

@@ -46,7 +46,7 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
     private GansuCpVideoAdvAdapter videoAdvAdapter;
     private ObservableRecyclerView mRecyclerView;
     private String name, cid;                                           // 列表标题
-    public int diveHight;
+    public int gridGap;
     private List<GansuCpVideoListResponse.DataBean.ListBean> listBean;          // 列表数据
     private List<GansuCpVideoListResponse.DataBean.ListBean> randomListBean;        // 随机列表
     private int pageCount = 1;
@@ -81,7 +81,7 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
         adapterEventHandler = new GansuCpAdapterEventHandler();
         randomListBean = new ArrayList<>();
         // 8dp converted to pixels, used for both horizontal and vertical gaps between cards.
-        diveHight = Utils.dip2px(mActivity, 8.0f);
+        gridGap = Utils.dip2px(mActivity, 8.0f);
     }
 
     @Override
@@ -234,15 +234,15 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
         // Equal weights give two columns of half width each.
         GridLayoutHelper gridHelper = new GridLayoutHelper(2);
         gridHelper.setWeights(new float[]{50, 50});
-        gridHelper.setGap(diveHight);
-        gridHelper.setVGap(diveHight);
+        gridHelper.setGap(gridGap);
+        gridHelper.setVGap(gridGap);
         videoAdvAdapter = new GansuCpVideoAdvAdapter(gridHelper,adapterEventHandler);
         videoAdvAdapter.addList(listBean,randomListBean);
         adapters.add(videoAdvAdapter);
     }
 
     @Override
-    public void rspDataError(BaseResponse rspcontent) {
+    public void rspDataError(BaseResponse result) {
         isUpLoadingSucc = true;
         MyProgressDialogView.dismissProgressDialog();
         // The failed page is asked for again by the next load-more, and so is page 1 while no grid
@@ -251,17 +251,17 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
             pageCount--;
         }
 
-        if (rspcontent==null){
+        if (result==null){
             Utils.showToast(MyApplication.getContext(),"请检查网络是否连接！");
             return;
         }
 
         // Only a non-200 code shows a toast, using the server message when one is present.
-        if (200!=rspcontent.getCode()){
-            if (TextUtils.isEmpty(rspcontent.getMsg())){
+        if (200!=result.getCode()){
+            if (TextUtils.isEmpty(result.getMsg())){
                 Utils.showToast(MyApplication.getContext(),"接口异常");
             }else {
-                Utils.showToast(MyApplication.getContext(),rspcontent.getMsg());
+                Utils.showToast(MyApplication.getContext(),result.getMsg());
             }
         }
     }
@@ -298,20 +298,20 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
     // 从列表listBean中随机抽取若干值，跳过与上一次相同的下标
     private void getRandomListBean(){
         if (listBean!=null&&listBean.size()>0){
-            int temp = 0,tempRam;
+            int lastPick = 0,pick;
 
             // Runs 9 rounds (i from -4 to 4). The picks are added to randomListBean, which is
             // never cleared, so it grows with each response.
             for (int i=0-4; i<=4;i++){
                 // The result is used as an index into listBean, so it must lie in 0..size-1.
-                tempRam = Utils.settionRandom(0, listBean.size());
+                pick = Utils.settionRandom(0, listBean.size());
 
-                if (temp == tempRam){
+                if (lastPick == pick){
                     continue;
                 }
-                temp = tempRam;
+                lastPick = pick;
 
-                randomListBean.add(listBean.get(tempRam));
+                randomListBean.add(listBean.get(pick));
             }
         }
     }
