@@ -294,33 +294,33 @@ public class SeekSlideNavigationFragment extends BaseFragment implements ISeekCo
     /**
      * *************************** 新闻  图文广告Adv **************************
      */
-    private void upDataSImgETextAdv(SearchResponse.DataBean hotNewsDataBean) {
+    private void upDataSImgETextAdv(SearchResponse.DataBean dataBean) {
 
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
 
-        SeekSImgETextAdvAdapter headOneAdvAdapter = new SeekSImgETextAdvAdapter(linearLayoutHelper, this, adapterEventHandler);
+        SeekSImgETextAdvAdapter imgTextAdvAdapter = new SeekSImgETextAdvAdapter(linearLayoutHelper, this, adapterEventHandler);
         //发数据给adapter
-        headOneAdvAdapter.addList(hotNewsDataBean.getList());
-        adapters.add(headOneAdvAdapter);
+        imgTextAdvAdapter.addList(dataBean.getList());
+        adapters.add(imgTextAdvAdapter);
     }
 
     /**
      * *************************** 视频 图文广告Adv **************************
      */
 
-    private void upDataVideoAdv(SearchResponse.DataBean hotNewsDataBean) {
-        List<SearchResponse.DataBean.ListBean> headDataBeanList1 = hotNewsDataBean.getList();
+    private void upDataVideoAdv(SearchResponse.DataBean dataBean) {
+        List<SearchResponse.DataBean.ListBean> videoList = dataBean.getList();
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
 
         SeekVideoAdvAdapter videoAdv = new SeekVideoAdvAdapter(linearLayoutHelper, this, adapterEventHandler);
-        videoAdv.addList(headDataBeanList1, randomListBean);
+        videoAdv.addList(videoList, randomListBean);
         adapters.add(videoAdv);
     }
 
-    private void showNoDataLay(boolean isShowNoDataView) {
+    private void showNoDataLay(boolean isData) {
         // true means data is present. executePendingBindings applies the change now instead of on
         // the next frame.
-        dataBinding.setIsData(isShowNoDataView);
+        dataBinding.setIsData(isData);
         dataBinding.executePendingBindings();
     }
 
@@ -329,13 +329,13 @@ public class SeekSlideNavigationFragment extends BaseFragment implements ISeekCo
             if (dataList == null || dataList.size() <= 4)
                 return;
             randomListBean.clear();
-            int k = 0;
+            int lastPick = 0;
             // picks random entries, skipping an index equal to the previous pick
             for (int i = 0; i - 4 <= 4; i++) {
-                int m = Utils.settionRandom(0, dataList.size());
-                if (k != m) {
-                    randomListBean.add(dataList.get(m));
-                    k = m;
+                int pick = Utils.settionRandom(0, dataList.size());
+                if (lastPick != pick) {
+                    randomListBean.add(dataList.get(pick));
+                    lastPick = pick;
                 }
             }
         } catch (Exception e) {

@@ -163,19 +163,19 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
 
 
     @Override
-    public void rspDataError(BaseResponse responseAhDt) {
+    public void rspDataError(BaseResponse response) {
         MyProgressDialogView.dismissProgressDialog();
         pageCount--;
         // A null response is reported as a network failure. A response with code 200 produces no
         // toast.
-        if (responseAhDt == null) {
+        if (response == null) {
             Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
         } else {
-            if (200 != responseAhDt.getCode()) {
-                if (TextUtils.isEmpty(responseAhDt.getMsg())) {
+            if (200 != response.getCode()) {
+                if (TextUtils.isEmpty(response.getMsg())) {
                     Utils.showToast(MyApplication.getContext(), "接口异常");
                 } else {
-                    Utils.showToast(MyApplication.getContext(), responseAhDt.getMsg());
+                    Utils.showToast(MyApplication.getContext(), response.getMsg());
                 }
             }
         }
@@ -211,11 +211,11 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
      */
     private void upDataTextAdv(List<DetailListResponse.DataBean.ListBean> listBean) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-        DetailTextAdvAdapter fiveOneAdvAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
+        DetailTextAdvAdapter textAdvAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
 
         //发数据给adapter
-        fiveOneAdvAdapter.addList(listBean);
-        adapters.add(fiveOneAdvAdapter);
+        textAdvAdapter.addList(listBean);
+        adapters.add(textAdvAdapter);
     }
 
 
