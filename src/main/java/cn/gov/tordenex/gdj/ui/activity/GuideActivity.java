@@ -29,7 +29,7 @@ public class GuideActivity extends AppCompatActivity {
 
     private ViewPager mViewPager;
     List<SplashFragment> mFragments;
-    private BaseFragemntAdapter mFragemntAdapter;
+    private BaseFragemntAdapter mFragmentAdapter;
     public static int[] imageIds = new int[]{
             R.mipmap.guide1,
             R.mipmap.guide2,
@@ -76,9 +76,9 @@ public class GuideActivity extends AppCompatActivity {
                 mFragments.add(fragment);
             }
         }
-        mFragemntAdapter = new BaseFragemntAdapter(getSupportFragmentManager(), mFragments);
+        mFragmentAdapter = new BaseFragemntAdapter(getSupportFragmentManager(), mFragments);
         if (null != mViewPager) {
-            mViewPager.setAdapter(mFragemntAdapter);
+            mViewPager.setAdapter(mFragmentAdapter);
         }
         // Only the last page carries the button that leaves the guide. imageIds must be non-empty,
         // or get(-1) throws.

@@ -32,7 +32,7 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
     public static final String TAG = StartActivity.class.getSimpleName();
 
     private TextView mTimeDown;
-    private ImageView mStartPageImag;
+    private ImageView mStartPageImage;
     private MyApplication app;
     private StartPresenter mPresenter;
     private final Handler jumpHandler = new Handler();
@@ -87,7 +87,7 @@ public class StartActivity extends AppCompatActivity implements StartPresenter.I
         app = (MyApplication) getApplication();
         app.addActivity(this);
         mTimeDown = findViewById(R.id.star_page_time);
-        mStartPageImag = findViewById(R.id.star_page_icon);
+        mStartPageImage = findViewById(R.id.star_page_icon);
         mPresenter.userDataReq();
     }
 

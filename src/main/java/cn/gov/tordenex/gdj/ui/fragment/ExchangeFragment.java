@@ -265,13 +265,13 @@ public class ExchangeFragment extends BaseFragment<ExchangePresenter, MainNewFrg
             LOG.i("HomeFragment-onActivityResult-scan", code);
             if (TextUtils.isEmpty(code)) return;
             code.split("\\-");
-            String scanType = "";
+            String prefix = "";
             if (code.length() > 16) {
-                scanType = code.substring(0, 16);
+                prefix = code.substring(0, 16);
             } else {
-                scanType = code;
+                prefix = code;
             }
-            if (scanType.indexOf("http://") >= 0 || scanType.indexOf("https://") >= 0) {
+            if (prefix.indexOf("http://") >= 0 || prefix.indexOf("https://") >= 0) {
                 LOG.i("HomeFragment-onActivityResult-scan_http://:", code);
                 scanJump( code);
             }

@@ -545,14 +545,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         }
 
         String             aid   = bean.getAid();
-        String native_url = "/activity/newsdetail";
-        // native_url is a constant, so only an empty aid stops the jump.
-        if (!TextUtils.isEmpty(native_url) && !TextUtils.isEmpty(aid)) {
+        String nativeUrl = "/activity/newsdetail";
+        // nativeUrl is a constant, so only an empty aid stops the jump.
+        if (!TextUtils.isEmpty(nativeUrl) && !TextUtils.isEmpty(aid)) {
             Bundle           bundle = new Bundle();
             bundle.putString("aid", aid);
 
             bundle.putString("title", "新闻详情");
-            JumpHelper.jumpNativeorWeb(mActivity, "0", native_url, bundle, "0");
+            JumpHelper.jumpNativeorWeb(mActivity, "0", nativeUrl, bundle, "0");
         }
     }
 
