@@ -29,7 +29,7 @@ public class GuideActivity extends AppCompatActivity {
 
     private ViewPager mViewPager;
     List<SplashFragment> mFragments;
-    private BaseFragemntAdapter mFragemntAdapter;
+    private BaseFragemntAdapter mFragmentAdapter;
     public static int[] imageIds = new int[]{
             R.mipmap.guide1,
             R.mipmap.guide2,
@@ -45,7 +45,7 @@ public class GuideActivity extends AppCompatActivity {
 
         // Status -1 sends the user to StartActivity instead. Returning before setContentView
         // leaves app null, and the activity is never registered.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatusManager.STATUS_FORCE_KILLED) {
             Intent itHome = new Intent(this, StartActivity.class);
             startActivity(itHome);
             finish();
@@ -76,16 +76,16 @@ public class GuideActivity extends AppCompatActivity {
                 mFragments.add(fragment);
             }
         }
-        mFragemntAdapter = new BaseFragemntAdapter(getSupportFragmentManager(), mFragments);
+        mFragmentAdapter = new BaseFragemntAdapter(getSupportFragmentManager(), mFragments);
         if (null != mViewPager) {
-            mViewPager.setAdapter(mFragemntAdapter);
+            mViewPager.setAdapter(mFragmentAdapter);
         }
         // Only the last page carries the button that leaves the guide. imageIds must be non-empty,
         // or get(-1) throws.
         SplashFragment fragment = mFragments.get(mFragments.size() - 1);
         fragment.setBtnClickListener(new SplashFragment.BtnClickListener() {
             @Override
-            public void mOnClickLister(View view) {
+            public void onBtnClick(View view) {
                 intoHome();
             }
         });

@@ -73,7 +73,7 @@ public class InteractiveListActivity extends BaseActivity<InteractiveListrAcPres
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         mRecyclerView = dataBinding.interListView;
 
         // Order matters: setAdapters creates textListAdvAdapter, and loadData passes the list on
@@ -167,10 +167,10 @@ public class InteractiveListActivity extends BaseActivity<InteractiveListrAcPres
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // 给RecyclerView设置布局管理器
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setAdapter(setListdapter());
+        mRecyclerView.setAdapter(createListAdapter());
     }
 
-    private InterTextListAdvAdapter setListdapter() {
+    private InterTextListAdvAdapter createListAdapter() {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         textListAdvAdapter = new InterTextListAdvAdapter(linearLayoutHelper, adapterEventHandler);
         return textListAdvAdapter;

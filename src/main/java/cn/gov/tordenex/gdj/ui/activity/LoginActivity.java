@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.gov.tordenex.gdj.MyApplication;
 import cn.gov.tordenex.gdj.R;
@@ -69,7 +70,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     private TextView registerBtn;
 
     private TextView getSmsCodeBtn;
-    private EditText pwdOrSmscEdt;
+    private EditText pwdOrSmsCodeEdt;
     private ImageView pwdOrSmsCodeIv;
     private EditText phoneEdt;
     private TextView loginBtn;
@@ -100,7 +101,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     /**
      * 用户协议勾选状态 false--未选中 true--选中
      */
-    private boolean isRemagreement = false;
+    private boolean isAgreementChecked = false;
 
     @Override
     protected int attachLayoutRes() {
@@ -117,12 +118,12 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         goBack = dataBinding.callBack;
         loginWayTv = dataBinding.loginWayTv;
         registerBtn = dataBinding.registerBtnTv;
         getSmsCodeBtn = dataBinding.getSmscodeTv;
-        pwdOrSmscEdt = dataBinding.loginPwd;
+        pwdOrSmsCodeEdt = dataBinding.loginPwd;
         pwdOrSmsCodeIv = dataBinding.pwdIv;
         phoneEdt = dataBinding.loginAccount;
         loginBtn = dataBinding.loginBtn;
@@ -154,8 +155,8 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
 
         // This starts in password mode. The code button stays greyed out until a full 11-digit
         // number is entered.
-        loginWay(1);
-        loginModel.setLoginType(1);
+        loginWay(LoginModel.PWD_TYPE);
+        loginModel.setLoginType(LoginModel.PWD_TYPE);
         if (TextUtils.isEmpty(loginModel.getPhonenum())) {
             isClick = false;
             setCodeBtnBg(0);
@@ -173,24 +174,24 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     private void loginWay(int type) {
 
         switch (type) {
-            case 1:
+            case LoginModel.PWD_TYPE:
                 loginWayTv.setText("手机验证码登录");
-                loginModel.setLoginType(1);
+                loginModel.setLoginType(LoginModel.PWD_TYPE);
                 getSmsCodeBtn.setVisibility(View.GONE);
                 pwdOrSmsCodeIv.setImageResource(R.mipmap.pwd_icon);
-                pwdOrSmscEdt.setText("");
-                pwdOrSmscEdt.setHint(R.string.login_password_pr);
+                pwdOrSmsCodeEdt.setText("");
+                pwdOrSmsCodeEdt.setHint(R.string.login_password_pr);
                 // Passwords are masked, while SMS codes are shown as typed.
-                pwdOrSmscEdt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                pwdOrSmsCodeEdt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 break;
-            case 2:
+            case LoginModel.SMS_CODE_TYPE:
                 loginWayTv.setText("密码登录");
-                loginModel.setLoginType(2);
+                loginModel.setLoginType(LoginModel.SMS_CODE_TYPE);
                 getSmsCodeBtn.setVisibility(View.VISIBLE);
                 pwdOrSmsCodeIv.setImageResource(R.mipmap.sms_code_icon1);
-                pwdOrSmscEdt.setHint(R.string.login_smscode_pr);
-                pwdOrSmscEdt.setText("");
-                pwdOrSmscEdt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                pwdOrSmsCodeEdt.setHint(R.string.login_smscode_pr);
+                pwdOrSmsCodeEdt.setText("");
+                pwdOrSmsCodeEdt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
                 break;
         }
@@ -233,12 +234,12 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
             return;
         }
         if (loginModel.getPhonenum().length() != 11) {
-            Utils.showToast(MyApplication.getContext(), "输入手机号不是11位！", 0);
+            Utils.showToast(MyApplication.getContext(), "输入手机号不是11位！", Toast.LENGTH_SHORT);
             return;
         }
         //----用户协议是否选中-----
-        if (!isRemagreement) {
-            Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", 0);
+        if (!isAgreementChecked) {
+            Utils.showToast(MyApplication.getContext(), "请阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT);
             return;
         }
 
@@ -313,17 +314,17 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
     }
 
     private void loginSelectModeNew() {
-        remPdIv.setSelected(isRemagreement);
-        // Each tap flips the checkbox state. isRemagreement always matches remPdIv's selected
+        remPdIv.setSelected(isAgreementChecked);
+        // Each tap flips the checkbox state. isAgreementChecked always matches remPdIv's selected
         // state.
         remPdIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isRemagreement = true;
+                isAgreementChecked = true;
                 if (remPdIv.isSelected()) {
-                    isRemagreement = false;
+                    isAgreementChecked = false;
                 }
-                remPdIv.setSelected(isRemagreement);
+                remPdIv.setSelected(isAgreementChecked);
             }
         });
     }
@@ -333,7 +334,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
         super.onResume();
         //如果倒计时没有完成，再次进入后继续倒计时
         if (currCount > 0) {
-            count = Long.valueOf(currCount).intValue();
+            count = (int) currCount;
             if (subscription == null || subscription.isUnsubscribed()) {
                 startTime();
             }
@@ -410,10 +411,10 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
 
 
             case R.id.login_way_tv://登录方式
-                if (loginModel.getLoginType() == 1) {
-                    loginWay(2);
+                if (loginModel.getLoginType() == LoginModel.PWD_TYPE) {
+                    loginWay(LoginModel.SMS_CODE_TYPE);
                 } else {
-                    loginWay(1);
+                    loginWay(LoginModel.PWD_TYPE);
                 }
                 break;
             case R.id.login_btn://登录
@@ -422,7 +423,7 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                 if (loginModel != null && !TextUtils.isEmpty(loginModel.getPhonenum())) {
 
                     if (TextUtils.isEmpty(loginModel.getServicePwd())) {
-                        if (1 == loginModel.getLoginType()) {
+                        if (LoginModel.PWD_TYPE == loginModel.getLoginType()) {
                             Utils.showToast(this, "请输入密码！");
                         } else {
                             Utils.showToast(this, "请输入验证码！");
@@ -431,12 +432,12 @@ public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginB
                         return;
                     }
                     //----用户协议是否选中-----
-                    if (!isRemagreement) {
+                    if (!isAgreementChecked) {
                         Utils.showToast(this, "请阅读并同意用户协议");
                         return;
                     }
                     MyProgressDialogView.showMyProgressDialog(LoginActivity.this, getResources().getString(R.string.loading_progress_text), 1);
-                    if (1 == loginModel.getLoginType()) {
+                    if (LoginModel.PWD_TYPE == loginModel.getLoginType()) {
                         bundle.putString("mobile", loginModel.getPhonenum());
                         bundle.putString("password", loginModel.getServicePwd());
                         // The type is sent as the text "1" or "2".

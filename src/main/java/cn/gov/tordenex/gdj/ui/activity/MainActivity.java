@@ -20,6 +20,7 @@ import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.appstate.AppStatusManager;
 import cn.gov.tordenex.gdj.base.BaseFragment;
 import cn.gov.tordenex.gdj.bean.other.LoginMessageEvent;
+import cn.gov.tordenex.gdj.config.Config;
 import cn.gov.tordenex.gdj.ui.fragment.ExchangeFragment;
 import cn.gov.tordenex.gdj.ui.fragment.HomeFragment;
 import cn.gov.tordenex.gdj.ui.fragment.ManageFragment;
@@ -68,9 +69,9 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         super.onCreate(savedInstanceState);
         // A status of -1 hands control to StartActivity and finishes this one; the early return
         // keeps the layout, menu, EventBus registration and agreement check from running.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
-            Intent x = new Intent(this, StartActivity.class);
-            startActivity(x);
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatusManager.STATUS_FORCE_KILLED) {
+            Intent intent = new Intent(this, StartActivity.class);
+            startActivity(intent);
             finish();
             return;
         }
@@ -96,8 +97,8 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         });
     }
 
-    private void setStatusBar(boolean isP) {
-        ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(isP, 0.2f).init();
+    private void setStatusBar(boolean isDarkFont) {
+        ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(isDarkFont, 0.2f).init();
     }
 
     private void initView() {
@@ -153,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         // Tab 3 needs a login. Without one, the login screen opens with jumpUrl "mainMineFrg" and
         // position_tag stays unchanged. onEvent matches that jumpUrl to open tab 3 once the login
         // event arrives.
-        if (tag == 3 && !PreferencesUtils.getLogIn(MyApplication.getContext())) {
+        if (tag == Config.MenuTabName.MENU_MY && !PreferencesUtils.getLogIn(MyApplication.getContext())) {
             Bundle bundle = new Bundle();
             bundle.putString("jumpUrl", "mainMineFrg");
             bundle.putString("jumpType", "0");
@@ -184,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         position_tag = tag;
         popBgTransparency();
         switch (tag) {
-            case 0:
+            case Config.MenuTabName.MENU_HOME:
                 toFragment("TAB_HOME");
                 // isCreateFragment comes from the toFragment call just above. setStatusBar is
                 // called only when an existing fragment was shown again, not when it was just
@@ -195,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
                     }
                 }
                 break;
-            case 1:
+            case Config.MenuTabName.MENU_MANAGE:
                 toFragment("TAB_MANAGE");
                 if (!isCreateFragment) {
                     if (manageFragment != null) {
@@ -203,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
                     }
                 }
                 break;
-            case 2:
+            case Config.MenuTabName.MENU_EXCHANGE:
                 toFragment("TAB_EXCHANGE");
                 if (!isCreateFragment) {
                     if (exchangeFragment != null) {
@@ -211,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
                     }
                 }
                 break;
-            case 3:
+            case Config.MenuTabName.MENU_MY:
                 toFragment("TAB_MY");
                 if (!isCreateFragment) {
                     if (mineFragment != null) {
@@ -243,15 +244,15 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         }
         List<Fragment> fragments = fm.getFragments();
         if (fragments != null) {
-            for (Fragment fmmgt : fragments) {
-                if (fmmgt == null) {
+            for (Fragment fragment : fragments) {
+                if (fragment == null) {
                     continue;
                 }
-                String tag1 = fmmgt.getTag();
+                String fragmentTag = fragment.getTag();
                 // Every other fragment with a tag is hidden. Fragments without a tag are left
                 // untouched.
-                if (tag1 != null && !tag1.equals(tag)) {
-                    ft.hide(fmmgt);
+                if (fragmentTag != null && !fragmentTag.equals(tag)) {
+                    ft.hide(fragment);
                 }
             }
         }
@@ -270,13 +271,13 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
     private int obtainCurMenuIdByTag(String tag) {
         int id;
         if ("TAB_HOME".equals(tag)) {
-            id = 0;
+            id = Config.MenuTabName.MENU_HOME;
         } else if ("TAB_MANAGE".equals(tag)) {
-            id = 1;
+            id = Config.MenuTabName.MENU_MANAGE;
         } else if ("TAB_EXCHANGE".equals(tag)) {
-            id = 2;
+            id = Config.MenuTabName.MENU_EXCHANGE;
         } else {
-            id = 3;
+            id = Config.MenuTabName.MENU_MY;
         }
         return id;
     }
@@ -368,20 +369,20 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         // Every tab that has been created refreshes its login-dependent content. A null field
         // means that tab has not been created through obtainNewFragment, nor restored, yet.
         if (homeFragment != null) {
-            homeFragment.loginStateUpdata();
+            homeFragment.loginStateUpdate();
         }
         if (manageFragment != null) {
-            manageFragment.loginStateUpdata();
+            manageFragment.loginStateUpdate();
         }
         if (exchangeFragment != null) {
-            exchangeFragment.loginStateUpdata();
+            exchangeFragment.loginStateUpdate();
         }
         if (mineFragment != null) {
-            mineFragment.loginStateUpdata();
+            mineFragment.loginStateUpdate();
         }
         // When the login was started from the mine tab, the app also switches to that tab.
         if ("mainMineFrg".equals(messageEvent.getJumpUrl())) {
-            onMenuEvent(3);
+            onMenuEvent(Config.MenuTabName.MENU_MY);
         }
     }
 

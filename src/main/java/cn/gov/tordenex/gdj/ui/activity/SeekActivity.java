@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SeekActivity extends BaseActivity<SeekAcPresenter, ActivitySeekBinding> implements ISeekAcContract.ISeekAcView, SeekAdapterEventHandler.ISeekBtnOnClickListener {
 
     /**
-     * Appended to in creartViewPager, so that method must run only once or the tabs would repeat.
+     * Appended to in createViewPager, so that method must run only once or the tabs would repeat.
      */
     private List<SearchResponse.NavbarsEntity> tabTitles = new ArrayList<>();
     private SeekAdapterEventHandler adapterEventHandler;
@@ -75,15 +75,15 @@ public class SeekActivity extends BaseActivity<SeekAcPresenter, ActivitySeekBind
 
     @Override
     protected void initViews() {
-        StatusBarUtil.StatusBarLightMode(this, false, 1);
+        StatusBarUtil.StatusBarLightMode(this, false, StatusBarUtil.TYPE_LIGHT);
         dataBinding.setModule(seekPageModel);
         dataBinding.setEvent(adapterEventHandler);
         dataBinding.executePendingBindings();
-        creartViewPager();
+        createViewPager();
         seekEdtListener();
     }
 
-    private void creartViewPager() {
+    private void createViewPager() {
         // Both tabs use the same fragment class and differ only by the entity values passed here.
         SearchResponse.NavbarsEntity graphicNavbar = new SearchResponse.NavbarsEntity("图文", 0, 0, true);
         tabTitles.add(graphicNavbar);
@@ -141,7 +141,7 @@ public class SeekActivity extends BaseActivity<SeekAcPresenter, ActivitySeekBind
     };
 
     private void seekEdtListener() {
-        ((ActivitySeekBinding) dataBinding).seekEdt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        dataBinding.seekEdt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is handled. Other editor actions return false so the

@@ -162,32 +162,32 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         handler.post(new Runnable() {
             @Override
             public void run() {
-                String string_1 = ACache.get(MyApplication.getContext()).getAsString("homebanner");
-                HomeBabResponse response_1 = null;
-                if (!TextUtils.isEmpty(string_1)) {
+                String bannerCache = ACache.get(MyApplication.getContext()).getAsString("homebanner");
+                HomeBabResponse bannerResponse = null;
+                if (!TextUtils.isEmpty(bannerCache)) {
                     try {
-                        response_1 = JsonUtil.JSONToObject(string_1, HomeBabResponse.class);
+                        bannerResponse = JsonUtil.JSONToObject(bannerCache, HomeBabResponse.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    if (response_1 != null) {
-                        bannerAndNewsBean = response_1.getData();
+                    if (bannerResponse != null) {
+                        bannerAndNewsBean = bannerResponse.getData();
                     }
                 }
 
                 //获取缓存数据 -> 新闻数据
-                String string = ACache.get(MyApplication.getContext()).getAsString("homebottomnews");
-                HomeNewsResponse response = null;
-                if (!TextUtils.isEmpty(string)) {
+                String newsCache = ACache.get(MyApplication.getContext()).getAsString("homebottomnews");
+                HomeNewsResponse newsResponse = null;
+                if (!TextUtils.isEmpty(newsCache)) {
                     try {
-                        response = JsonUtil.JSONToObject(string, HomeNewsResponse.class);
+                        newsResponse = JsonUtil.JSONToObject(newsCache, HomeNewsResponse.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    if (response != null && response.getData() != null) {
-                        bnewsBeanList = response.getData().getList();
+                    if (newsResponse != null && newsResponse.getData() != null) {
+                        bnewsBeanList = newsResponse.getData().getList();
                     }
                 }
                 showHomeData();
@@ -313,7 +313,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         StatusBarUtil.StatusBarLightMode(mActivity, false, 0);
     }
 
-    public void loginStateUpdata() {
+    public void loginStateUpdate() {
         
     }
 
@@ -503,7 +503,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         }
         for (HomeNewsResponse.DataBean.ListBean bean: bnewsBeanList) {
             if(TextUtils.isEmpty(bean.getThumbnail())){
-                upDatTextAdv(bean);
+                upDataTextAdv(bean);
             }else{
                 upDataSImgETextAdv(bean);
             }
@@ -522,7 +522,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         adapters.add(homeSImgETextAdvAdapter);
     }
 
-    private void upDatTextAdv(HomeNewsResponse.DataBean.ListBean bean) {
+    private void upDataTextAdv(HomeNewsResponse.DataBean.ListBean bean) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         HomeTextAdvAdapter homeTextAdvAdapter = new HomeTextAdvAdapter(linearLayoutHelper,this,
                 adapterEventHandler);
@@ -531,9 +531,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
     }
 
     @Override
-    public void autoTextCallback(MAutoVerticalOneScrollTextView AutoVerticalOneScrollTextView) {
-        if(AutoVerticalOneScrollTextView != null){
-            mAutoVerticalOneScrollTextView = AutoVerticalOneScrollTextView;
+    public void autoTextCallback(MAutoVerticalOneScrollTextView scrollTextView) {
+        if(scrollTextView != null){
+            mAutoVerticalOneScrollTextView = scrollTextView;
             mAutoVerticalOneScrollTextView.startRoll();
         }
     }
@@ -545,14 +545,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
         }
 
         String             aid   = bean.getAid();
-        String native_url = "/activity/newsdetail";
-        // native_url is a constant, so only an empty aid stops the jump.
-        if (!TextUtils.isEmpty(native_url) && !TextUtils.isEmpty(aid)) {
+        String nativeUrl = "/activity/newsdetail";
+        // nativeUrl is a constant, so only an empty aid stops the jump.
+        if (!TextUtils.isEmpty(nativeUrl) && !TextUtils.isEmpty(aid)) {
             Bundle           bundle = new Bundle();
             bundle.putString("aid", aid);
 
             bundle.putString("title", "新闻详情");
-            JumpHelper.jumpNativeorWeb(mActivity, "0", native_url, bundle, "0");
+            JumpHelper.jumpNativeorWeb(mActivity, "0", nativeUrl, bundle, "0");
         }
     }
 
@@ -580,7 +580,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
      * Entered from hasPermission, and again by EasyPermissions after all permissions of request
      * code 1 are granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(Config.Permission.HOME_FRAG_RC_PREMISSIONS)
     public void getPermissionsTask() {
         if (hasPermissions()) {
             funParam = null;
@@ -613,9 +613,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
             }
         });
 
-        // Request code 1 must match @AfterPermissionGranted(1), so EasyPermissions calls
+        // The request code must match @AfterPermissionGranted, so EasyPermissions calls
         // getPermissionsTask again once every permission is granted.
-        EasyPermissions.requestPermissions(this, "需要获取" + sb.toString() + "才可以正常使用大头蜜蜂", 1,
+        EasyPermissions.requestPermissions(this, "需要获取" + sb.toString() + "才可以正常使用大头蜜蜂", Config.Permission.HOME_FRAG_RC_PREMISSIONS,
                 permissions);
     }
 

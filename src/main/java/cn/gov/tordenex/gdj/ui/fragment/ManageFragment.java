@@ -31,7 +31,7 @@ import rx.Observable;
 import rx.Observer;
 
 /**
- * 描述 首页
+ * 描述 网上办事
  */
 public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgManageLayoutBinding> implements
         EasyPermissions.PermissionCallbacks, IManageContract.IManageView {
@@ -44,9 +44,9 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
     public static final int QRC_CODE = 0;
 
     /**
-     * 首页整体父亲容器
+     * 网上办事页整体父亲容器
      */
-    private LinearLayout homeFrgParentRlay;
+    private LinearLayout manageFrgParentRlay;
 
     private static final int SCAN_FUN_TAG = 0x1111;
     private ManagerAdapterEventHandler adapterEventHandler;
@@ -70,12 +70,12 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
     @Override
     protected void initViews() {
 
-        homeFrgParentRlay = dataBinding.manageFrgParentRlay;
+        manageFrgParentRlay = dataBinding.manageFrgParentRlay;
         toolbar = dataBinding.toolbar;
-        int statusBarHei = ScreenUtils.getStatusBarHeight(mContext);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(mContext);
         // Top padding equal to the status bar height keeps the toolbar's content out of the status
         // bar area.
-        toolbar.setPadding(0, statusBarHei, 0, 0);
+        toolbar.setPadding(0, statusBarHeight, 0, 0);
         setStatusBar();
         dataBinding.setEvent(adapterEventHandler);
         // Applies the event binding now rather than on the next frame.
@@ -112,7 +112,7 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
         }
     }
 
-    public void loginStateUpdata() {
+    public void loginStateUpdate() {
 
     }
 
@@ -229,9 +229,9 @@ public class ManageFragment extends BaseFragment<ManagePresenter, MainNewFrgMana
             } else {
                 dataStr = scanResult;
             }
-            int i = dataStr.indexOf("http://");
-            int h = dataStr.indexOf("https://");
-            if (i >= 0 || h >= 0) {
+            int httpIndex = dataStr.indexOf("http://");
+            int httpsIndex = dataStr.indexOf("https://");
+            if (httpIndex >= 0 || httpsIndex >= 0) {
                 //网址
                 LOG.i("HomeFragment-onActivityResult-scan_http://:", scanResult);
                 scanJump(scanResult);

@@ -19,6 +19,7 @@ import cn.gov.tordenex.gdj.bean.response.CancelResponse;
 import cn.gov.tordenex.gdj.bean.response.CopyrightInfoDataResponse;
 import cn.gov.tordenex.gdj.bean.response.LogoutResponse;
 import cn.gov.tordenex.gdj.bean.response.MineDataResponse;
+import cn.gov.tordenex.gdj.config.Config;
 import cn.gov.tordenex.gdj.databinding.MainNewFrgMineLayoutBinding;
 import cn.gov.tordenex.gdj.loc.commponent.DaggerCommonFragmentComponent;
 import cn.gov.tordenex.gdj.mvp.contract.IMineContract;
@@ -99,13 +100,13 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
 
         toolbar = dataBinding.toolbar;
         mRecyclerView = dataBinding.mineListView;
-        int statusBarHei = ScreenUtils.getStatusBarHeight(mContext);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(mContext);
 
         // This cast requires the toolbar's parent to be a RelativeLayout. A top margin of the
         // status bar height pushes the toolbar below the status bar.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.topMargin = statusBarHei;
+            layoutParams.topMargin = statusBarHeight;
         }
         setStatusBar();
         adapterEventHandler.setmMineFragment(this);
@@ -192,7 +193,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
     /**
      * 登陆状态更新
      */
-    public void loginStateUpdata() {
+    public void loginStateUpdate() {
         loadData();
     }
 
@@ -210,13 +211,13 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
         try {
             // If parsing throws, resultObjBean keeps its previous value (null on the first call),
             // and the list step below is skipped.
-            resultObjBean = (MineDataResponse) JsonUtil.JSONToObject(data, MineDataResponse.class);
+            resultObjBean = JsonUtil.JSONToObject(data, MineDataResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        // loginStateUpdata runs this again, so every call passes the same four items to addList.
+        // loginStateUpdate runs this again, so every call passes the same four items to addList.
         if (mineListAdapter != null && resultObjBean != null && resultObjBean.getListData() != null) {
             mineListAdapter.addList(resultObjBean.getListData());
         }
@@ -389,7 +390,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
                 // The cast requires the hosting activity to be MainActivity. Index 0 is the tab
                 // this file labels 跳转首页.
                 MainActivity mainActivity = (MainActivity) getActivity();
-                mainActivity.onMenuEvent(0);
+                mainActivity.onMenuEvent(Config.MenuTabName.MENU_HOME);
             }
         }, 300);
     }
@@ -400,9 +401,9 @@ public class MineFragment extends BaseFragment<MinePresenter, MainNewFrgMineLayo
     private void clearLoginInfo() {
         // version_name must be read before clear() and written back after it, otherwise it is
         // lost. If it was absent, an empty string is stored.
-        String save_version_str = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
+        String versionName = (String) PreferencesUtils.get(MyApplication.getContext(), "version_name", "");
         PreferencesUtils.clear(MyApplication.getContext());
-        PreferencesUtils.put(MyApplication.getContext(), "version_name", save_version_str);
+        PreferencesUtils.put(MyApplication.getContext(), "version_name", versionName);
     }
 
     /**

@@ -163,19 +163,19 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
 
 
     @Override
-    public void rspDataError(BaseResponse responseAhDt) {
+    public void rspDataError(BaseResponse response) {
         MyProgressDialogView.dismissProgressDialog();
         pageCount--;
         // A null response is reported as a network failure. A response with code 200 produces no
         // toast.
-        if (responseAhDt == null) {
+        if (response == null) {
             Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
         } else {
-            if (200 != responseAhDt.getCode()) {
-                if (TextUtils.isEmpty(responseAhDt.getMsg())) {
+            if (200 != response.getCode()) {
+                if (TextUtils.isEmpty(response.getMsg())) {
                     Utils.showToast(MyApplication.getContext(), "接口异常");
                 } else {
-                    Utils.showToast(MyApplication.getContext(), responseAhDt.getMsg());
+                    Utils.showToast(MyApplication.getContext(), response.getMsg());
                 }
             }
         }
@@ -197,7 +197,7 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
 
     private void listAdv() {
         if (listBean != null && listBean.size() > 0) {
-            upDatTextAdv(listBean);
+            upDataTextAdv(listBean);
             // Each successful page adds one more DetailTextAdvAdapter to adapters, which a refresh
             // empties. setAdapters then installs the whole accumulated list, so later pages appear
             // below earlier ones.
@@ -209,13 +209,13 @@ public class DetailBusinessContentFragment extends BaseFragment<DetailsBusinessC
      * 企业界文章列表
      * @param  listBean
      */
-    private void upDatTextAdv(List<DetailListResponse.DataBean.ListBean> listBean) {
+    private void upDataTextAdv(List<DetailListResponse.DataBean.ListBean> listBean) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-        DetailTextAdvAdapter fiveOneAdvAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
+        DetailTextAdvAdapter textAdvAdapter = new DetailTextAdvAdapter(linearLayoutHelper, adapterEventHandler);
 
         //发数据给adapter
-        fiveOneAdvAdapter.addList(listBean);
-        adapters.add(fiveOneAdvAdapter);
+        textAdvAdapter.addList(listBean);
+        adapters.add(textAdvAdapter);
     }
 
 
