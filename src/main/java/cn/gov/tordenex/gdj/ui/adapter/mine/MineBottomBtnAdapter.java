@@ -27,8 +27,7 @@ public class MineBottomBtnAdapter extends DelegateAdapter.Adapter<MineBottomBtnA
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder viewHolder = ItemViewHolder.create(parent);
-        return viewHolder;
+        return ItemViewHolder.create(parent);
     }
 
     @Override
@@ -65,8 +64,7 @@ public class MineBottomBtnAdapter extends DelegateAdapter.Adapter<MineBottomBtnA
             // attachToParent is false because RecyclerView adds the item view itself. Attaching it
             // here would add the view a second time.
             ItemMineFrgBottomViewBinding itemMineFrgBottomViewBinding = ItemMineFrgBottomViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            ItemViewHolder viewHolder = new ItemViewHolder(itemMineFrgBottomViewBinding);
-            return viewHolder;
+            return new ItemViewHolder(itemMineFrgBottomViewBinding);
         }
 
         public ItemViewHolder(ItemMineFrgBottomViewBinding itemMineFrgBottomViewBinding) {

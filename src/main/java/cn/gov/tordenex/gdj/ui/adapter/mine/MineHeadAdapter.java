@@ -66,8 +66,7 @@ public class MineHeadAdapter extends DelegateAdapter.Adapter<MineHeadAdapter.Ite
     }
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder viewHolder = ItemViewHolder.create(parent);
-        return viewHolder;
+        return ItemViewHolder.create(parent);
     }
 
     @Override
@@ -103,8 +102,7 @@ public class MineHeadAdapter extends DelegateAdapter.Adapter<MineHeadAdapter.Ite
 
         public static ItemViewHolder create(ViewGroup parent) {
             ItmeMineFrgHeadBinding itmeMineFrgHeadBinding = ItmeMineFrgHeadBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            ItemViewHolder viewHolder = new ItemViewHolder(itmeMineFrgHeadBinding);
-            return viewHolder;
+            return new ItemViewHolder(itmeMineFrgHeadBinding);
         }
 
         public ItemViewHolder(ItmeMineFrgHeadBinding itmeMineFrgHeadBinding) {

@@ -32,8 +32,7 @@ public class MineListAdapter  extends DelegateAdapter.Adapter<MineListAdapter.It
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder viewHolder = ItemViewHolder.create(parent);
-        return viewHolder;
+        return ItemViewHolder.create(parent);
     }
 
     @Override
@@ -89,8 +88,7 @@ public class MineListAdapter  extends DelegateAdapter.Adapter<MineListAdapter.It
         public ItemMineFrgListBinding itemMineFrgListBinding;
         public static ItemViewHolder create(ViewGroup parent) {
             ItemMineFrgListBinding itemMineFrgListBinding = ItemMineFrgListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            ItemViewHolder viewHolder = new ItemViewHolder(itemMineFrgListBinding);
-            return viewHolder;
+            return new ItemViewHolder(itemMineFrgListBinding);
         }
 
         public ItemViewHolder(ItemMineFrgListBinding itemMineFrgListBinding) {
