@@ -24,7 +24,7 @@ public class MineHeadAdapter extends DelegateAdapter.Adapter<MineHeadAdapter.Ite
     private LayoutHelper mLayoutHelper = null;
     private MineAdapterEventHandler adapterEventHandler ;
     private MineFragment mineFragment;
-    private MineDataResponse.DataBean dataBeanBean;
+    private MineDataResponse.DataBean dataBean;
     private Context mContext;
 
     public MineHeadAdapter(LayoutHelper lh , MineAdapterEventHandler handler,MineFragment mineFragment,Context context) {
@@ -42,10 +42,10 @@ public class MineHeadAdapter extends DelegateAdapter.Adapter<MineHeadAdapter.Ite
         MineDataResponse.DataBean bean = data!=null ? data.getData() : null;
         if(bean==null) bean = new MineDataResponse.DataBean();
 
-        dataBeanBean = bean;
+        dataBean = bean;
 
         if(!TextUtils.isEmpty(bean.getNickname())) {
-            dataBeanBean.setShowNickName("（"+bean.getNickname()+"）");
+            dataBean.setShowNickName("（"+bean.getNickname()+"）");
         }
 
         String showSex = "";
@@ -58,9 +58,9 @@ public class MineHeadAdapter extends DelegateAdapter.Adapter<MineHeadAdapter.Ite
         // district 城关区 gives "女 | 甘肃省，兰州市，城关区". Without a province, showOtherInfo keeps whatever
         // the bean already held.
         if(!TextUtils.isEmpty(bean.getProvince())&&!TextUtils.isEmpty(showSex)){
-            dataBeanBean.setShowOtherInfo(showSex+" | "+bean.getProvince()+"，"+bean.getCity()+"，"+bean.getDistrict());
+            dataBean.setShowOtherInfo(showSex+" | "+bean.getProvince()+"，"+bean.getCity()+"，"+bean.getDistrict());
         }else if(!TextUtils.isEmpty(bean.getProvince())&&TextUtils.isEmpty(showSex)){
-            dataBeanBean.setShowOtherInfo(bean.getProvince()+"，"+bean.getCity()+"，"+bean.getDistrict());
+            dataBean.setShowOtherInfo(bean.getProvince()+"，"+bean.getCity()+"，"+bean.getDistrict());
         }
         notifyDataSetChanged();
     }
@@ -71,10 +71,10 @@ public class MineHeadAdapter extends DelegateAdapter.Adapter<MineHeadAdapter.Ite
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        // Until addList runs, dataBeanBean is null and the row is bound with a null bean.
+        // Until addList runs, dataBean is null and the row is bound with a null bean.
         // executePendingBindings applies the values now instead of on the next frame.
         if( getItemViewType(position) == R.layout.itme_mine_frg_head) {
-            holder.itmeMineFrgHeadBinding.setBean(dataBeanBean);
+            holder.itmeMineFrgHeadBinding.setBean(dataBean);
             holder.itmeMineFrgHeadBinding.setEvent(adapterEventHandler);
             holder.itmeMineFrgHeadBinding.executePendingBindings();
         }
