@@ -34,9 +34,8 @@ public class AutoAdjustHeightImageView extends AppCompatImageView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoAdjustHeightImageView);
 
-        // Index 0 of the styleable is read as the ratio. A missing attribute gives 0, which
-        // switches to sizing by the drawable.
-        aspectRatio = typedArray.getFloat(0, 0);
+        // A missing ratio attribute gives 0, which switches to sizing by the drawable.
+        aspectRatio = typedArray.getFloat(R.styleable.AutoAdjustHeightImageView_aspectRatio, 0);
         if (aspectRatio == 0) {
             getImageSize();
         }

@@ -91,11 +91,11 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
 
     private void init(AttributeSet attr) {
         TypedArray array = mContext.obtainStyledAttributes(attr, R.styleable.AutoVerticalScrollTextView);
-        // Attribute 0 is a size in pixels and defaults to 14sp. It is converted with Utils.px2dip
-        // before being passed to setTextSize.
-        mTextSize = Utils.px2dip(mContext, array.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getDisplayMetrics())));
+        // The text size attribute is in pixels and defaults to 14sp. It is converted with
+        // Utils.px2dip before being passed to setTextSize.
+        mTextSize = Utils.px2dip(mContext, array.getDimension(R.styleable.AutoVerticalScrollTextView_android_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getDisplayMetrics())));
         // mTextColor is still 0 here, so a missing attribute gives a fully transparent colour.
-        mTextColor = array.getColor(1, mTextColor);
+        mTextColor = array.getColor(R.styleable.AutoVerticalScrollTextView_android_textColor, mTextColor);
         // setFactory calls makeView right away for both children, so mTextSize and mTextColor must
         // already be set.
         setFactory(this);
