@@ -1,7 +1,6 @@
 package cn.gov.tordenex.gdj.ui.widget;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Camera;
 import android.graphics.Matrix;
@@ -44,16 +43,16 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
             float centerY = this.mCenterY;
             Camera camera = this.mCamera;
             // Sign of the slide: turnUp gives 1, otherwise -1.
-            int i = this.mTurnUp ? 1 : -1;
+            int sign = this.mTurnUp ? 1 : -1;
             Matrix matrix = transformation.getMatrix();
             camera.save();
             // The incoming view starts one height away and ends at 0, while the outgoing view
             // starts at 0 and ends one height away. Example: with height 60 at t=0.5, the offset
-            // is -30 incoming and 30 outgoing, times i.
+            // is -30 incoming and 30 outgoing, times sign.
             if (this.mTurnIn)
-                camera.translate(0.0F, i * this.mCenterY * (interpolatedTime - 1.0F), 0.0F);
+                camera.translate(0.0F, sign * this.mCenterY * (interpolatedTime - 1.0F), 0.0F);
             else
-                camera.translate(0.0F, i * this.mCenterY * interpolatedTime, 0.0F);
+                camera.translate(0.0F, sign * this.mCenterY * interpolatedTime, 0.0F);
             camera.getMatrix(matrix);
             camera.restore();
             // Pre and post translate make the camera matrix act around (centerX, centerY) rather
@@ -106,9 +105,7 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
     }
 
     private DisplayMetrics getDisplayMetrics() {
-        Resources res = getResources();
-        DisplayMetrics dm = res.getDisplayMetrics();
-        return dm;
+        return getResources().getDisplayMetrics();
     }
 
     private Rotate3dAnimation createAnim(boolean turnIn, boolean turnUp) {
@@ -142,7 +139,7 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick();
                 }
-                LOG.e("AutoVerticalAcrollTextView-makeView:", str);
+                LOG.e("AutoVerticalScrollTextView-makeView:", str);
             }
         });
         return t;
