@@ -94,10 +94,10 @@ public class AgreementDialog {
         // 获取Dialog布局
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_alertdialog_agreement, null);
         // 获取自定义Dialog布局中的控件
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        agree_content = (TextView) view.findViewById(R.id.agree_content_tv);
-        btn_cancel = (TextView) view.findViewById(R.id.agree_cancal_btn);
-        btn_sure = (TextView) view.findViewById(R.id.agree_sure_btn);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
+        agree_content = view.findViewById(R.id.agree_content_tv);
+        btn_cancel = view.findViewById(R.id.agree_cancal_btn);
+        btn_sure = view.findViewById(R.id.agree_sure_btn);
         dialog = new Dialog(mContext, R.style.AlertDialogStyle);
         dialog.setContentView(view);
 
@@ -278,7 +278,7 @@ public class AgreementDialog {
         // Sizes are fractions of the screen, truncated. For example, 1080x1920 px gives 928x1536
         // px.
         int width = (int) (mDisplayMetrics.widthPixels * 0.86);//添加相应的宽。
-        int heith = (int) (mDisplayMetrics.heightPixels * 0.8);//添加相应的高
+        int height = (int) (mDisplayMetrics.heightPixels * 0.8);//添加相应的高
         WebSettings webSettings = webView.getSettings();
         // The page is rendered with JavaScript off and without zoom controls.
         webSettings.setJavaScriptEnabled(false);
@@ -318,7 +318,7 @@ public class AgreementDialog {
         WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
         wlp.copyFrom(dialog.getWindow().getAttributes());
         wlp.width = width;
-        wlp.height = heith;
+        wlp.height = height;
         dialog.getWindow().setAttributes(wlp);
     }
 
@@ -450,7 +450,7 @@ public class AgreementDialog {
                 "</p>";
     }
 
-    private String pllicyHtmlText() {
+    private String policyHtmlText() {
         return "<p class='MsoNormal' style='background:white;'></p>";
     }
 
