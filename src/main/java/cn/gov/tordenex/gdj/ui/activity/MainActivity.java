@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements Menu.MenuItemEven
         for (int i = 0; i < menuTitles.length; i++) {
             MenuItem menuItem = new MenuItem(this, i);
             menuItem.setIcon(menuDraws[i]);
-            menuItem.setLable(menuTitles[i]);
+            menuItem.setLabel(menuTitles[i]);
             menu.addItem(menuItem);
         }
         menu.init();

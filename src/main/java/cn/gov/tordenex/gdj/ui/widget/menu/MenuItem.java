@@ -78,12 +78,12 @@ public class MenuItem extends LinearLayout {
         return this;
     }
 
-    public MenuItem setLable(int lableId) {
-        txt.setText(lableId);
+    public MenuItem setLabel(int labelId) {
+        txt.setText(labelId);
         return this;
     }
 
-    public MenuItem setLable(String txtStr) {
+    public MenuItem setLabel(String txtStr) {
         txt.setText(txtStr);
         return this;
     }
