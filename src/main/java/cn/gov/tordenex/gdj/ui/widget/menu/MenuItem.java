@@ -54,9 +54,9 @@ public class MenuItem extends LinearLayout {
 
     public void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.menu_item, this);
-        txt = (TextView) findViewById(R.id.txt);
-        tips = (ImageView) findViewById(R.id.tips);
-        tabIcon = (ImageView) findViewById(R.id.tab_icon);
+        txt = findViewById(R.id.txt);
+        tips = findViewById(R.id.tips);
+        tabIcon = findViewById(R.id.tab_icon);
         txt.setGravity(Gravity.CENTER);
         txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
     }
@@ -108,14 +108,14 @@ public class MenuItem extends LinearLayout {
      * Only strings starting with "http" are loaded. Integers are used as resource ids. Other
      * values leave the icon as it is.
      */
-    private void showImageView(Object imageUrlO) {
-        if (imageUrlO instanceof String) {
-            String imgUrl = (String) imageUrlO;
-            if (((String) imageUrlO).startsWith("http")) {
+    private void showImageView(Object image) {
+        if (image instanceof String) {
+            String imgUrl = (String) image;
+            if (imgUrl.startsWith("http")) {
                 Glide.with(MyApplication.getContext()).load(imgUrl).into(tabIcon);
             }
-        } else if (imageUrlO instanceof Integer) {
-            int imgResId = (Integer) imageUrlO;
+        } else if (image instanceof Integer) {
+            int imgResId = (Integer) image;
             tabIcon.setImageResource(imgResId);
         }
     }
