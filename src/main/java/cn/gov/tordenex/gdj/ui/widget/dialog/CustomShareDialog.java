@@ -62,7 +62,7 @@ public class CustomShareDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String editString;
+        String shareType;
         switch (v.getId()) {
             case R.id.close_iv:
                 dismiss();
@@ -71,22 +71,22 @@ public class CustomShareDialog extends Dialog implements View.OnClickListener {
                 Utils.showToast(MyApplication.getContext(), "提示：点击窗口外部关闭窗口！");
                 return;
             case R.id.wx_pyq_rlay:
-                editString = "3";
+                shareType = "3";
                 break;
             case R.id.wx_sc_rlay:
-                editString = "4";
+                shareType = "4";
                 break;
             case R.id.dx_rlay:
-                editString = "5";
+                shareType = "5";
                 break;
             case R.id.qq_rlay:
-                editString = "0";
+                shareType = "0";
                 break;
             case R.id.qq_kj_rlay:
-                editString = "1";
+                shareType = "1";
                 break;
             default:
-                editString = "2";
+                shareType = "2";
                 break;
         }
         if (bundle == null) {
@@ -97,10 +97,10 @@ public class CustomShareDialog extends Dialog implements View.OnClickListener {
         String url = bundle.getString(SHARE_URL);
         String content = bundle.getString(SHARE_CONTENT);
         // 短信没有网页回调时把链接拼在内容后
-        if ("5".equals(editString) && webView == null) {
+        if ("5".equals(shareType) && webView == null) {
             content += url;
         }
-        JumpHelper.customShowShare(editString, bundle.getString(SHARE_TITLE), bundle.getString(SHARE_PIC_URL), url,
+        JumpHelper.customShowShare(shareType, bundle.getString(SHARE_TITLE), bundle.getString(SHARE_PIC_URL), url,
                 mContext, content, webView);
         dismiss();
     }

@@ -94,25 +94,25 @@ public class CustomShareDialog1 extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // "2" is the default, so wx_rlay and any unlisted id share with code 2.
-        String editString = "2";
+        String shareType = "2";
         switch (v.getId()) {
             case R.id.exit_layout2:
                 // The close row never dismisses. It only shows a hint and returns before any
                 // sharing.
-                editString = "-1";
+                shareType = "-1";
                 Utils.showToast(MyApplication.getContext(), "提示：点击窗口外部关闭窗口！");
                 break;
             case R.id.wx_pyq_rlay:
-                editString = "3";
+                shareType = "3";
                 break;
             case R.id.wx_sc_rlay:
-                editString = "4";
+                shareType = "4";
                 break;
             case R.id.dx_rlay:
-                editString = "5";
+                shareType = "5";
                 break;
         }
-        if ("-1".equals(editString)) {
+        if ("-1".equals(shareType)) {
             return;
         }
 
@@ -129,13 +129,13 @@ public class CustomShareDialog1 extends Dialog implements View.OnClickListener {
         String content = bundle.getString(SHARE_CONTENT);
 
         // For code 5 without a web view, the url is appended to the content with no separator.
-        if ("5".equals(editString)) {
+        if ("5".equals(shareType)) {
             if (webView == null) {
                 content += url;
             }
         }
 
-        JumpHelper.customShowShare(editString, title, picUrl, url, this.mContext, content, webView);
+        JumpHelper.customShowShare(shareType, title, picUrl, url, this.mContext, content, webView);
         // Closes after every share hand-off, whatever the option.
         mDismiss();
     }
