@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.bean.response.HomeBabResponse;
+import cn.gov.tordenex.gdj.config.Config;
 import cn.gov.tordenex.gdj.databinding.ItemHomeFrgAdbannerBinding;
 import cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler;
 import cn.gov.tordenex.gdj.ui.fragment.HomeFragment;
@@ -107,7 +108,7 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerAdapter
         bundle.putString("title", "新闻详情");
         // Opens the news detail route with the item's aid. It takes the fragment's context, which
         // Android returns as null while the fragment is detached.
-        JumpHelper.jumpNativeorWeb(mFragment.getContext(), "0", "/activity/newsdetail", bundle, "0");
+        JumpHelper.jumpNativeorWeb(mFragment.getContext(), "0", Config.Route.NEWS_DETAIL_AC, bundle, "0");
 
     }
 
