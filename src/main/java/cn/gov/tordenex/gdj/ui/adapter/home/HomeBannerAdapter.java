@@ -81,10 +81,10 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerAdapter
      * Runs on every bind, so each rebind installs a new page adapter over the current list and
      * restarts autoplay. A 3500 ms delay means one page change every 3.5 seconds.
      */
-    private void setBanner (Banner bn) {
+    private void setBanner (Banner banner) {
         //轮播图设置
-        bn.setAdapter(new HomeTopBannerIvAdapter(list,adapterEventHandler,context))
-                .setIndicator(new RectangleIndicator(bn.getContext()))
+        banner.setAdapter(new HomeTopBannerIvAdapter(list,adapterEventHandler,context))
+                .setIndicator(new RectangleIndicator(banner.getContext()))
                 .setIndicatorGravity(2)
                 .setBannerRound(BannerUtils.dp2px(5))
                 .setDelayTime(3500)

@@ -38,7 +38,7 @@ public class HomeNoticeAdapter extends DelegateAdapter.Adapter<HomeNoticeAdapter
      * The Activity argument is not stored. This adapter builds its own event handler instead of
      * taking a shared one.
      */
-    public HomeNoticeAdapter(LayoutHelper layoutHelper, Activity mFragment) {
+    public HomeNoticeAdapter(LayoutHelper layoutHelper, Activity activity) {
         this.mLayoutHelper = layoutHelper;
 
         adapterEventHandler = new HomeAdapterEventHandler();
@@ -161,20 +161,20 @@ public class HomeNoticeAdapter extends DelegateAdapter.Adapter<HomeNoticeAdapter
             public void run() {
                 Message msg = handler.obtainMessage();
                 msg.what = 0;
-                boolean isForword = false, isBacword = false;
+                boolean firstSet = false, secondSet = false;
                 synchronized (HomeNoticeAdapter.this) {
                     if (content1 != null) {
-                        isForword = true;
+                        firstSet = true;
                     } else {
                         content1 = contentTv1;
                     }
                     if (content2 != null) {
-                        isBacword = true;
+                        secondSet = true;
                     } else {
                         content2 = contentTv2;
                     }
                 }
-                if (isForword && isBacword) {// 已经赋值成功，返回
+                if (firstSet && secondSet) {// 已经赋值成功，返回
                     return;
                 }
                 List<AutoVerticalScrollTextView> list = new ArrayList<>();
