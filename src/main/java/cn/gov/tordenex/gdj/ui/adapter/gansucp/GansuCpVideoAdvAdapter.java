@@ -32,12 +32,12 @@ public class GansuCpVideoAdvAdapter extends DelegateAdapter.Adapter<GansuCpVideo
     }
 
     // 第二个列表交给事件处理器作为随机列表
-    public void addList(List<GansuCpVideoListResponse.DataBean.ListBean> lists,List<GansuCpVideoListResponse.DataBean.ListBean> listBeans) {
+    public void addList(List<GansuCpVideoListResponse.DataBean.ListBean> lists,List<GansuCpVideoListResponse.DataBean.ListBean> randomList) {
         // The first list is appended to the shown items. The second goes to the handler before
         // notifyDataSetChanged, so items rebound by the redraw already see it. lists must not be
         // null, since addAll throws on null.
         listBean.addAll(lists);
-        adapterEventHandler.setRandomListBean(listBeans);
+        adapterEventHandler.setRandomListBean(randomList);
         notifyDataSetChanged();
     }
 

@@ -44,7 +44,7 @@ public class SeekVideoAdvAdapter extends DelegateAdapter.Adapter<SeekVideoAdvAda
             this.dataList.addAll(listVideo);
         // Recommended items are handed to the event handler as video list beans
         if (recommendList!=null&&recommendList.size()>0){
-            List<GansuCpVideoListResponse.DataBean.ListBean> recommedListBean=new ArrayList<>();
+            List<GansuCpVideoListResponse.DataBean.ListBean> recommendListBean=new ArrayList<>();
            for (SearchResponse.DataBean.ListBean itemBean:recommendList){
                // Only id, title and pic are copied across. Every other field of the new bean keeps
                // its default value.
@@ -52,11 +52,11 @@ public class SeekVideoAdvAdapter extends DelegateAdapter.Adapter<SeekVideoAdvAda
                recommend.setId(itemBean.getId());
                recommend.setTitle(itemBean.getTitle());
                recommend.setPic(itemBean.getPic());
-               recommedListBean.add(recommend);
+               recommendListBean.add(recommend);
            }
             // The handler gets the converted list, not the search beans. Code that reads it must
             // expect GansuCpVideoListResponse beans.
-            seekAdapterEventHandler.setRandomListBean(recommedListBean);
+            seekAdapterEventHandler.setRandomListBean(recommendListBean);
         }else {
             // When there are no recommendations, the handler receives null rather than an empty
             // list.
