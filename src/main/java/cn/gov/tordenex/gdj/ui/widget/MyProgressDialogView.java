@@ -32,13 +32,13 @@ public class MyProgressDialogView {
      */
     public static void showMyProgressDialog(Context context, String msg) {
         try {
-            createDiaView(context, msg, 1);
+            createDialogView(context, msg, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static void createDiaView(Context context, String msg, int type) throws Exception {
+    private static void createDialogView(Context context, String msg, int type) throws Exception {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_view, null);
         RelativeLayout loadingLayout = view.findViewById(R.id.progressdialog_view);
         RelativeLayout loadingLayout1 = view.findViewById(R.id.loading_rlay1);
@@ -143,13 +143,12 @@ public class MyProgressDialogView {
      * Posts creation to the calling thread's looper, so the dialog is built after the current
      * message finishes.
      */
-    public static void showMyProgressDialog(final Context context, final String msg, int type) {
-        final int showType = type;
+    public static void showMyProgressDialog(final Context context, final String msg, final int type) {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    createDiaView(context, msg, showType);
+                    createDialogView(context, msg, type);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
