@@ -28,14 +28,14 @@ public class ObservableRecyclerView extends RecyclerView {
     }
 
     /**
-     * l and t are the scroll deltas since the last callback, not absolute positions, though the
+     * dx and dy are the scroll deltas since the last callback, not absolute positions, though the
      * listener names them x and y.
      */
     @Override
-    public void onScrolled(int l, int t) {
-        super.onScrolled(l, t);
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged(ObservableRecyclerView.this, l, t);
+            scrollListener.onScrollChanged(this, dx, dy);
         }
     }
 
