@@ -11,8 +11,8 @@ import java.util.ArrayList;
  */
 public class MAutoVerticalOneScrollTextView implements AutoVerticalScrollTextView.OnItemClickListener {
     private final int msgWhat = 0x99;
-    private ArrayList<String> contentList1;
-    private AutoVerticalScrollTextView content1;
+    private ArrayList<String> contentList;
+    private AutoVerticalScrollTextView content;
     private int number = -1;
     private boolean isRunning = false;
     private OnItemClickListener itemClickListener;
@@ -25,11 +25,11 @@ public class MAutoVerticalOneScrollTextView implements AutoVerticalScrollTextVie
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case msgWhat:
-                    content1.next();
+                    content.next();
                     // number only grows, and the modulo maps it into the list. Example: size 3 and
                     // number 4 show item 1.
                     number++;
-                    content1.setText(contentList1.get(number % contentList1.size()));
+                    content.setText(contentList.get(number % contentList.size()));
                     break;
                 default:
                     break;
@@ -53,7 +53,7 @@ public class MAutoVerticalOneScrollTextView implements AutoVerticalScrollTextVie
     };
 
     public MAutoVerticalOneScrollTextView() {
-        contentList1 = new ArrayList<>();
+        contentList = new ArrayList<>();
     }
 
     public static MAutoVerticalOneScrollTextView init() {
@@ -61,23 +61,23 @@ public class MAutoVerticalOneScrollTextView implements AutoVerticalScrollTextVie
     }
 
     /**
-     * A null view or an empty list leaves the earlier state as it was. The tick reads content1, so
+     * A null view or an empty list leaves the earlier state as it was. The tick reads content, so
      * this must succeed before startRoll.
      */
-    public void initView(AutoVerticalScrollTextView content1, ArrayList<String> contentList1) {
-        if (contentList1 == null || contentList1.size() <= 0) {
+    public void initView(AutoVerticalScrollTextView content, ArrayList<String> contentList) {
+        if (contentList == null || contentList.size() <= 0) {
             return;
         }
-        if(content1 == null){
+        if(content == null){
             return;
         }
-        this.contentList1 = contentList1;
+        this.contentList = contentList;
 
-        this.content1 = content1;
-        this.content1.setText(contentList1.get(0));
+        this.content = content;
+        this.content.setText(contentList.get(0));
 
         number = 0;
-        this.content1.setOnItemClickListener(this);
+        this.content.setOnItemClickListener(this);
     }
 
     /**
@@ -102,7 +102,7 @@ public class MAutoVerticalOneScrollTextView implements AutoVerticalScrollTextVie
 
     @Override
     public void onItemClick() {
-        int size = this.contentList1.size();
+        int size = this.contentList.size();
         // number stays -1 until initView succeeds, so taps before then are ignored.
         if (itemClickListener != null && size > 0 && number != -1) {
             itemClickListener.onItemClick(number % size);
