@@ -58,17 +58,17 @@ public class HomeNoticeAdapter extends DelegateAdapter.Adapter<HomeNoticeAdapter
                 //根据集合数量来确定滚动条数
                 obj = (List<?>) msg.obj;
                 AutoVerticalScrollTextView vt = (AutoVerticalScrollTextView) obj.get(0);
-                ArrayList<String> mList = new ArrayList<>();
+                ArrayList<String> titles = new ArrayList<>();
                 // With an empty list nothing is started and the callback is not called.
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        mList.add(list.get(i).getTitle());
+                        titles.add(list.get(i).getTitle());
                     }
                     //<editor-fold desc="滚动">
                     MAutoVerticalOneScrollTextView autoScrollTv = MAutoVerticalOneScrollTextView.init();
                     // init() may return null, and initView is skipped then.
                     if (autoScrollTv != null) {
-                        autoScrollTv.initView(vt, mList);
+                        autoScrollTv.initView(vt, titles);
                     }
 
                     // Called without a null check, so setAutoTextCallback must run before the
