@@ -274,11 +274,11 @@ public class AgreementDialog {
     public void showPolicyDialog(Context context,String endPoint){
         AlertDialog.Builder builder = new AlertDialog.Builder(context,R.style.DialogTheme);
         WebView webView = new WebView(context);
-        DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Sizes are fractions of the screen, truncated. For example, 1080x1920 px gives 928x1536
         // px.
-        int width = (int) (mDisplayMetrics.widthPixels * 0.86);//添加相应的宽。
-        int height = (int) (mDisplayMetrics.heightPixels * 0.8);//添加相应的高
+        int width = (int) (displayMetrics.widthPixels * 0.86);//添加相应的宽。
+        int height = (int) (displayMetrics.heightPixels * 0.8);//添加相应的高
         WebSettings webSettings = webView.getSettings();
         // The page is rendered with JavaScript off and without zoom controls.
         webSettings.setJavaScriptEnabled(false);
