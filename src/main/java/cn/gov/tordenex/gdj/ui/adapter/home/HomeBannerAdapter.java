@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gov.tordenex.gdj.R;
 import cn.gov.tordenex.gdj.bean.response.HomeBabResponse;
+import cn.gov.tordenex.gdj.config.Config;
 import cn.gov.tordenex.gdj.databinding.ItemHomeFrgAdbannerBinding;
 import cn.gov.tordenex.gdj.mvp.view.HomeAdapterEventHandler;
 import cn.gov.tordenex.gdj.ui.fragment.HomeFragment;
@@ -80,10 +81,10 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerAdapter
      * Runs on every bind, so each rebind installs a new page adapter over the current list and
      * restarts autoplay. A 3500 ms delay means one page change every 3.5 seconds.
      */
-    private void setBanner (Banner bn) {
+    private void setBanner (Banner banner) {
         //轮播图设置
-        bn.setAdapter(new HomeTopBannerIvAdapter(list,adapterEventHandler,context))
-                .setIndicator(new RectangleIndicator(bn.getContext()))
+        banner.setAdapter(new HomeTopBannerIvAdapter(list,adapterEventHandler,context))
+                .setIndicator(new RectangleIndicator(banner.getContext()))
                 .setIndicatorGravity(2)
                 .setBannerRound(BannerUtils.dp2px(5))
                 .setDelayTime(3500)
@@ -107,7 +108,7 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerAdapter
         bundle.putString("title", "新闻详情");
         // Opens the news detail route with the item's aid. It takes the fragment's context, which
         // Android returns as null while the fragment is detached.
-        JumpHelper.jumpNativeorWeb(mFragment.getContext(), "0", "/activity/newsdetail", bundle, "0");
+        JumpHelper.jumpNativeorWeb(mFragment.getContext(), "0", Config.Route.NEWS_DETAIL_AC, bundle, "0");
 
     }
 
