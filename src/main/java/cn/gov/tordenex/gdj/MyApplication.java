@@ -65,15 +65,15 @@ public class MyApplication extends Application {
      */
     private void initPlugIn() {
         LOG.e("chenke", "*****init*****");
-        String version_name = (String) PreferencesUtils.get(getContext(), "version_name", "");
+        String versionName = (String) PreferencesUtils.get(getContext(), "version_name", "");
         // Plugins load only when a stored version_name exists and matches the running version, so
         // a first run or an upgrade skips them.
-        if (PreferencesUtils.contains(getContext(), "version_name") && TextUtils.equals(version_name, AppUtils.getVersionName(getContext()))) {
-            mPlugin();
+        if (PreferencesUtils.contains(getContext(), "version_name") && TextUtils.equals(versionName, AppUtils.getVersionName(getContext()))) {
+            loadPlugins();
         }
     }
 
-    private void mPlugin() {
+    private void loadPlugins() {
         initWebView();
         initQQx5();
     }
@@ -100,7 +100,7 @@ public class MyApplication extends Application {
             // From API 28, processes may not share a WebView data directory, so non-main processes
             // get their own suffix. The call must come before any WebView is created in that
             // process.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = getProcessName();
                 if (!getPackageName().equals(processName)) {
                     X5WebView.setDataDirectorySuffix(processName);
@@ -133,64 +133,64 @@ public class MyApplication extends Application {
             }
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                LOG.d("app", " onViewInitFinished is " + arg0);
+                LOG.d("app", " onViewInitFinished is " + isX5Core);
             }
         });
     }
 
-    public StringBuffer getStringBuffer(String[] str1, String[] str2, List<String> list) {
+    public StringBuffer getStringBuffer(String[] permissions, String[] permissionNames, List<String> deniedPermissions) {
         StringBuffer stringBuffer = new StringBuffer();
-        for (String s : list) {
-            // Each list entry is compared with str1 positions, and which str2 entry is appended
-            // depends on str2's length. For example, str1={a,b}, str2={X,Y} and list={a,b} give
-            // "X，Y，".
-            if (str1.length > 0 && s.equals(str1[0]) && str2.length > 0) {
-                strAddend(str2[0], stringBuffer);
+        for (String s : deniedPermissions) {
+            // Each list entry is compared with permissions positions, and which permissionNames
+            // entry is appended depends on permissionNames's length. For example,
+            // permissions={a,b}, permissionNames={X,Y} and deniedPermissions={a,b} give "X，Y，".
+            if (permissions.length > 0 && s.equals(permissions[0]) && permissionNames.length > 0) {
+                appendName(permissionNames[0], stringBuffer);
             }
-            if (str1.length > 1 && s.equals(str1[1]) && str2.length == 1) {
-                strAddend(str2[0], stringBuffer);
+            if (permissions.length > 1 && s.equals(permissions[1]) && permissionNames.length == 1) {
+                appendName(permissionNames[0], stringBuffer);
             }
-            if (str1.length > 1 && s.equals(str1[1]) && str2.length == 2) {
-                strAddend(str2[1], stringBuffer);
+            if (permissions.length > 1 && s.equals(permissions[1]) && permissionNames.length == 2) {
+                appendName(permissionNames[1], stringBuffer);
             }
-            if (str1.length > 2 && s.equals(str1[2]) && str2.length == 2) {
-                strAddend(str2[1], stringBuffer);
+            if (permissions.length > 2 && s.equals(permissions[2]) && permissionNames.length == 2) {
+                appendName(permissionNames[1], stringBuffer);
             }
-            if (str1.length > 2 && s.equals(str1[2]) && str2.length > 2) {
-                strAddend(str2[2], stringBuffer);
+            if (permissions.length > 2 && s.equals(permissions[2]) && permissionNames.length > 2) {
+                appendName(permissionNames[2], stringBuffer);
             }
-            if (str1.length > 3 && s.equals(str1[3]) && str2.length == 2) {
-                strAddend(str2[1], stringBuffer);
+            if (permissions.length > 3 && s.equals(permissions[3]) && permissionNames.length == 2) {
+                appendName(permissionNames[1], stringBuffer);
             }
-            if (str1.length > 3 && s.equals(str1[3]) && str2.length == 3) {
-                strAddend(str2[2], stringBuffer);
+            if (permissions.length > 3 && s.equals(permissions[3]) && permissionNames.length == 3) {
+                appendName(permissionNames[2], stringBuffer);
             }
-            if (str1.length > 3 && s.equals(str1[3]) && str2.length > 3) {
-                strAddend(str2[3], stringBuffer);
+            if (permissions.length > 3 && s.equals(permissions[3]) && permissionNames.length > 3) {
+                appendName(permissionNames[3], stringBuffer);
             }
-            if (str1.length > 4 && s.equals(str1[4]) && str2.length == 3) {
-                strAddend(str2[2], stringBuffer);
+            if (permissions.length > 4 && s.equals(permissions[4]) && permissionNames.length == 3) {
+                appendName(permissionNames[2], stringBuffer);
             }
-            if (str1.length > 4 && s.equals(str1[4]) && str2.length == 4) {
-                strAddend(str2[3], stringBuffer);
+            if (permissions.length > 4 && s.equals(permissions[4]) && permissionNames.length == 4) {
+                appendName(permissionNames[3], stringBuffer);
             }
-            if (str1.length > 5 && s.equals(str1[5]) && str2.length == 4) {
-                strAddend(str2[3], stringBuffer);
+            if (permissions.length > 5 && s.equals(permissions[5]) && permissionNames.length == 4) {
+                appendName(permissionNames[3], stringBuffer);
             }
-            if (str1.length > 6 && s.equals(str1[6]) && str2.length == 3) {
-                strAddend(str2[2], stringBuffer);
+            if (permissions.length > 6 && s.equals(permissions[6]) && permissionNames.length == 3) {
+                appendName(permissionNames[2], stringBuffer);
             }
-            if (str1.length > 7 && s.equals(str1[7]) && str2.length == 4) {
-                strAddend(str2[3], stringBuffer);
+            if (permissions.length > 7 && s.equals(permissions[7]) && permissionNames.length == 4) {
+                appendName(permissionNames[3], stringBuffer);
             }
-            if (str1.length > 8 && s.equals(str1[8]) && str2.length == 4) {
-                strAddend(str2[3], stringBuffer);
+            if (permissions.length > 8 && s.equals(permissions[8]) && permissionNames.length == 4) {
+                appendName(permissionNames[3], stringBuffer);
             }
-            // Checked inside the loop, so an empty list gives an empty buffer even when str2 has
-            // more than four entries; otherwise more than four entries give null.
-            if (str2.length>4){
+            // Checked inside the loop, so an empty list gives an empty buffer even when
+            // permissionNames has more than four entries; otherwise more than four entries give null.
+            if (permissionNames.length>4){
                 Utils.showToast(getContext(), "目前只支持最多同时打开四个权限");
                 return null;
             }
@@ -202,14 +202,14 @@ public class MyApplication extends Application {
      * Every entry is followed by "，". An entry equal to the last one added is skipped, so only
      * repeats in a row are dropped.
      */
-    private void strAddend(String str2, StringBuffer stringBuffer) {
-        String strSplit=stringSplit(stringBuffer.toString());
-        if (TextUtils.isEmpty(strSplit)) {
-            stringBuffer.append(str2);
+    private void appendName(String name, StringBuffer stringBuffer) {
+        String lastName=stringSplit(stringBuffer.toString());
+        if (TextUtils.isEmpty(lastName)) {
+            stringBuffer.append(name);
             stringBuffer.append("，");
         } else {
-            if (!strSplit.equals(str2)) {
-                stringBuffer.append(str2);
+            if (!lastName.equals(name)) {
+                stringBuffer.append(name);
                 stringBuffer.append("，");
             }
         }
@@ -218,22 +218,22 @@ public class MyApplication extends Application {
     /**
      * 返回以"，"分隔的最后一段
      */
-    private String stringSplit(String str3){
+    private String stringSplit(String text){
         // Returns the text before the last "，", or null if there is none. "A，B，" gives "B" and
         // "A，B" gives "A". The outer loop repeats the same scan, so it does not change the result.
-        String str5 = null;
-        for (int i = 0; i < str3.length(); i++) {
-            String str4 = str3;
+        String segment = null;
+        for (int i = 0; i < text.length(); i++) {
+            String rest = text;
             while (true) {
-                int point = str4.indexOf("，");
+                int point = rest.indexOf("，");
                 if (point < 0) {
                     break;
                 }
-                str5 = str4.substring(0, point);
-                str4 = str4.substring(point + 1);
+                segment = rest.substring(0, point);
+                rest = rest.substring(point + 1);
             }
         }
-        return str5;
+        return segment;
     }
 
     public static Context getContext() {
