@@ -6,9 +6,9 @@ package cn.gov.tordenex.gdj.config;
  */
 public class HttpConfig {
     /*--------------------------------------login & register http url --------------------------------------*/
-    public final static String LOGIN_SMS_CODEN_URL = "https://app.gdj.tordenex.gov.cn/api/login/sendSms";
+    public final static String LOGIN_SMS_CODE_URL = "https://app.gdj.tordenex.gov.cn/api/login/sendSms";
     public final static String LOGIN_URL = "https://app.gdj.tordenex.gov.cn/api/login/index";
-    public final static String REGISTER_SMS_CODEN_URL = "https://app.gdj.tordenex.gov.cn/api/register/sendSms";
+    public final static String REGISTER_SMS_CODE_URL = "https://app.gdj.tordenex.gov.cn/api/register/sendSms";
     public final static String REGISTER_URL = "https://app.gdj.tordenex.gov.cn/api/register/index";
     public final static String CANCEL_URL = "https://app.gdj.tordenex.gov.cn/api/user/zhuxiao";
     public final static String COPYRIGHT_INFO_URL = "https://app.gdj.tordenex.gov.cn/api/user/copyright";
@@ -24,8 +24,8 @@ public class HttpConfig {
      * News and video each have separate detail and datalist endpoints, so list and detail requests
      * must use their own module's URL.
      */
-    public final static String NEWS_DETATIL_DATA_URL = "https://app.gdj.tordenex.gov.cn/api/news/detail";
-    public final static String GANSU_CP_CLASSILY_LIST_URL = "https://app.gdj.tordenex.gov.cn/api/video/category";
+    public final static String NEWS_DETAIL_DATA_URL = "https://app.gdj.tordenex.gov.cn/api/news/detail";
+    public final static String GANSU_CP_CLASSIFY_LIST_URL = "https://app.gdj.tordenex.gov.cn/api/video/category";
     public final static String GANSU_CP_VIDEO_LIST_URL = "https://app.gdj.tordenex.gov.cn/api/video/datalist";
     public final static String VIDEO_DETAIL_URL = "https://app.gdj.tordenex.gov.cn/api/video/detail";
     public final static String INTERACTIVE_LIST_URL = "https://app.gdj.tordenex.gov.cn/api/interactive/index";

@@ -29,7 +29,7 @@ public class GansuCpAcPresenter extends BasePresenter implements IGansuCpAcContr
     @Override
     public void navTabClassilyReq() {
         HashMap<String, String> params = new HashMap<>();
-        OKManager.initInstance().networkGet("navTabClassilyReq", HttpConfig.GANSU_CP_CLASSILY_LIST_URL, "", params, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("navTabClassilyReq", HttpConfig.GANSU_CP_CLASSIFY_LIST_URL, "", params, new OKManager.Func4() {
             @Override
             public void onResponseSucc(HttpInfo info) {
                 if (info == null) return;

@@ -35,7 +35,7 @@ public class LoginAcPresenter extends BasePresenter implements ILoginAcContract.
         Map<String,String> map=new HashMap<>();
         map.put("mobile",mobile);
         // Sends mobile as the only GET parameter. A null mobile goes into the map as is.
-        OKManager.initInstance().networkGet("reqSmsCode", HttpConfig.LOGIN_SMS_CODEN_URL,
+        OKManager.initInstance().networkGet("reqSmsCode", HttpConfig.LOGIN_SMS_CODE_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {

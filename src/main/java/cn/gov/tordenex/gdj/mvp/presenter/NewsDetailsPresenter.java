@@ -28,7 +28,7 @@ public class NewsDetailsPresenter extends BasePresenter implements INewsDetailCo
         Map<String,String> map=new HashMap<>();
         // nid is sent under the key "aid".
         map.put("aid",nid);
-        OKManager.initInstance().networkGet("newDetailRequest", HttpConfig.NEWS_DETATIL_DATA_URL,
+        OKManager.initInstance().networkGet("newDetailRequest", HttpConfig.NEWS_DETAIL_DATA_URL,
                 "",map,new OKManager.Func4(){
                     @Override
                     public void onResponseSucc(final HttpInfo info) {

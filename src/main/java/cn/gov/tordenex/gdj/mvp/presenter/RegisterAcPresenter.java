@@ -33,7 +33,7 @@ public class RegisterAcPresenter extends BasePresenter implements IRegisterAcCon
         map.put("mobile",mobile);
 
         // The mobile number goes as a query parameter of a GET.
-        OKManager.initInstance().networkGet("reqSmsCode", HttpConfig.REGISTER_SMS_CODEN_URL,"", map, new OKManager.Func4() {
+        OKManager.initInstance().networkGet("reqSmsCode", HttpConfig.REGISTER_SMS_CODE_URL,"", map, new OKManager.Func4() {
             @Override
             public void onResponseSucc(final HttpInfo info) {
                 if(info == null ){
