@@ -70,12 +70,12 @@ public final static String  ZWFW_GS_URL = "https://zwfw.tordenex.gov.cn/";
         /**
          * Codes 1 to 6, each distinct within this class.
          */
-        public final static int HOME_FRAG_RC_PREMISSIONS = 0x01;
-        public final static int WEB_RC_PREMISSIONS = 0x02;
-        public final static int SET_RC_PREMISSIONS = 0x03;
-        public final static int MINE_FRAG_RC_PREMISSIONS = 0x04;
-        public final static int ABOUT_RC_PREMISSIONS = 0x05;
-        public final static int ORDER_RC_PREMISSIONS = 0x06;
+        public final static int HOME_FRAG_RC_PERMISSIONS = 0x01;
+        public final static int WEB_RC_PERMISSIONS = 0x02;
+        public final static int SET_RC_PERMISSIONS = 0x03;
+        public final static int MINE_FRAG_RC_PERMISSIONS = 0x04;
+        public final static int ABOUT_RC_PERMISSIONS = 0x05;
+        public final static int ORDER_RC_PERMISSIONS = 0x06;
     }
 
     /*--------------------------------------权限请求码--------------------------------------*/
@@ -89,7 +89,7 @@ public final static String  ZWFW_GS_URL = "https://zwfw.tordenex.gov.cn/";
     }
 
     //申请权限Code
-    public final static int WEB_RC_PREMISSIONS = 0x03;
+    public final static int WEB_RC_PERMISSIONS = 0x03;
 
 
     /*--------------------------------------版本更新状态--------------------------------------*/
