@@ -42,11 +42,11 @@ public class CustomShare {
     /**
      * 分享图片，优先使用网络图片地址，其次本地路径，最后使用 bitmap
      */
-    public void shareImg(String title, Bitmap bitmap,String imageUrl,String localUrl) {
+    public void shareImg(String platformName, Bitmap bitmap,String imageUrl,String localUrl) {
         HashMap<String, Object> map = new HashMap<>();
         //获取分享平台对象
-        Platform qzone = ShareSDK.getPlatform(title);
-        qzone.SSOSetting(true);
+        Platform platform = ShareSDK.getPlatform(platformName);
+        platform.SSOSetting(true);
         // The image source is chosen in this order: imageUrl, then localUrl, then bitmap. The
         // bitmap is used only when both strings are null or empty.
         if(!TextUtils.isEmpty(imageUrl)){
@@ -62,9 +62,9 @@ public class CustomShare {
         // With a null callback no listener is set here, so results go to whatever listener the
         // platform already holds.
         if (callback != null) {
-            qzone.setPlatformActionListener(callback); // 设置分享事件回调
+            platform.setPlatformActionListener(callback); // 设置分享事件回调
         }
         // 执行图片分享
-        qzone.share(new Platform.ShareParams(map));
+        platform.share(new Platform.ShareParams(map));
     }
 }

@@ -31,9 +31,8 @@ public class OneKeyShareCallback implements PlatformActionListener {
      * Status codes sent to the page are "1" for success, "0" for error and "2" for cancel.
      */
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        String title = platform.getName();
-        shareCallbackBean = new ShareCallbackBean("1", title, "分享成功！");
+    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
+        shareCallbackBean = new ShareCallbackBean("1", platform.getName(), "分享成功！");
         String jsonString = objToJsonStr(shareCallbackBean);
         // A null or empty JSON string is not sent to the page.
         if (TextUtils.isEmpty(jsonString)) {
@@ -46,9 +45,8 @@ public class OneKeyShareCallback implements PlatformActionListener {
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
-        String title = platform.getName();
-        shareCallbackBean = new ShareCallbackBean("0", title, "分享失败！");
+    public void onError(Platform platform, int action, Throwable throwable) {
+        shareCallbackBean = new ShareCallbackBean("0", platform.getName(), "分享失败！");
         String jsonString = objToJsonStr(shareCallbackBean);
         if (mWebView != null) {
             mWebView.shareCallback(jsonString);
@@ -56,9 +54,8 @@ public class OneKeyShareCallback implements PlatformActionListener {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
-        String title = platform.getName();
-        shareCallbackBean = new ShareCallbackBean("2", title, "取消分享！");
+    public void onCancel(Platform platform, int action) {
+        shareCallbackBean = new ShareCallbackBean("2", platform.getName(), "取消分享！");
         String jsonString = objToJsonStr(shareCallbackBean);
         if (mWebView != null) {
             mWebView.shareCallback(jsonString);
@@ -72,8 +69,7 @@ public class OneKeyShareCallback implements PlatformActionListener {
         String jsonString = null;
         try {
             //Convert Java Object To Json String
-            Gson gson = new Gson();
-            jsonString = gson.toJson(bean);
+            jsonString = new Gson().toJson(bean);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,9 +31,8 @@ public class OneKeyShareCallback1 implements PlatformActionListener {
      * Uses the same status codes as OneKeyShareCallback: "1" success, "0" error, "2" cancel.
      */
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        String title = platform.getName();
-        shareCallbackBean = new ShareCallbackBean("1", title, "分享成功！");
+    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
+        shareCallbackBean = new ShareCallbackBean("1", platform.getName(), "分享成功！");
         String jsonString = objToJsonStr(shareCallbackBean);
         if (TextUtils.isEmpty(jsonString)) {
             return;
@@ -41,16 +40,14 @@ public class OneKeyShareCallback1 implements PlatformActionListener {
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
-        String title = platform.getName();
-        shareCallbackBean = new ShareCallbackBean("0", title, "分享失败！");
+    public void onError(Platform platform, int action, Throwable throwable) {
+        shareCallbackBean = new ShareCallbackBean("0", platform.getName(), "分享失败！");
         objToJsonStr(shareCallbackBean);
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
-        String title = platform.getName();
-        shareCallbackBean = new ShareCallbackBean("2", title, "取消分享！");
+    public void onCancel(Platform platform, int action) {
+        shareCallbackBean = new ShareCallbackBean("2", platform.getName(), "取消分享！");
         objToJsonStr(shareCallbackBean);
     }
 
@@ -60,8 +57,7 @@ public class OneKeyShareCallback1 implements PlatformActionListener {
     private String objToJsonStr(Object bean) {
         String jsonString = null;
         try {
-            Gson gson = new Gson();
-            jsonString = gson.toJson(bean);
+            jsonString = new Gson().toJson(bean);
         } catch (Exception e) {
             e.printStackTrace();
         }
