@@ -23,7 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public class GlideImageUtils {
 
-    private static GlideImageUtils instances;
+    private static GlideImageUtils instance;
     private IUrlImgWidthWithHeightCallBack iUrlImgWidthWithHeightCallBack;
     private IUrlToBitmapCallBack iUrlToBitmapCallBack;
 
@@ -35,22 +35,22 @@ public class GlideImageUtils {
      * threads from each creating one.
      */
     public static GlideImageUtils getInstance() {
-        if (null == instances) {
+        if (null == instance) {
             synchronized (GlideImageUtils.class) {
-                if (null == instances) {
-                    instances = new GlideImageUtils();
+                if (null == instance) {
+                    instance = new GlideImageUtils();
                 }
             }
         }
-        return instances;
+        return instance;
     }
 
 
-    public void simpleShowBgImage(final Context context, String mUrl, final View view) {
+    public void simpleShowBgImage(final Context context, String url, final View view) {
 
         // The literal text "null" in any case is rejected like an empty URL. Nothing is loaded and
         // the view keeps whatever it already shows.
-        if (TextUtils.isEmpty(mUrl) || mUrl.equalsIgnoreCase("null")) {
+        if (TextUtils.isEmpty(url) || url.equalsIgnoreCase("null")) {
             return;
         }
 
@@ -62,7 +62,7 @@ public class GlideImageUtils {
         try {
             Glide.with(context)
                     .asDrawable()
-                    .load(mUrl)
+                    .load(url)
                     .apply(options)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
@@ -75,9 +75,9 @@ public class GlideImageUtils {
         }
     }
 
-    public void loadRoundImg(final Context context, String mUrl, ImageView imageView) {
+    public void loadRoundImg(final Context context, String url, ImageView imageView) {
 
-        if (TextUtils.isEmpty(mUrl) || mUrl.equalsIgnoreCase("null")) {
+        if (TextUtils.isEmpty(url) || url.equalsIgnoreCase("null")) {
             return;
         }
         RequestOptions options = new RequestOptions();
@@ -85,19 +85,15 @@ public class GlideImageUtils {
         options = options.diskCacheStrategy(DiskCacheStrategy.DATA);// 缓存格式
 
         // The circle crop and the cache options are merged into one request.
-        Glide.with(context).load(mUrl).apply(RequestOptions.bitmapTransform
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform
                 (new CircleCrop())).apply(options).into(imageView);
     }
 
-    public void simpleShowImage(Context context, String mUrl, ImageView imageView, int resId) {
+    public void simpleShowImage(Context context, String url, ImageView imageView, int resId) {
 
-        if (TextUtils.isEmpty(mUrl) || mUrl.equalsIgnoreCase("null")) {
+        if (TextUtils.isEmpty(url) || url.equalsIgnoreCase("null")) {
             return;
         }
-
-        RequestOptions updateOption = new RequestOptions()
-                .placeholder(resId)
-                .fallback(resId);
 
         RequestOptions options = new RequestOptions();
         options = options.skipMemoryCache(false); //是否跳过内存缓存
@@ -108,20 +104,16 @@ public class GlideImageUtils {
 
         Glide.with(context)
                 .asDrawable()
-                .load(mUrl)
+                .load(url)
                 .apply(options)
                 .into(imageView);
     }
 
-    public void simpleShowImageUd(Context context, String mUrl, ImageView imageView, int resId) {
+    public void simpleShowImageUd(Context context, String url, ImageView imageView, int resId) {
 
-        if (TextUtils.isEmpty(mUrl) || mUrl.equalsIgnoreCase("null")) {
+        if (TextUtils.isEmpty(url) || url.equalsIgnoreCase("null")) {
             return;
         }
-
-        RequestOptions updateOption = new RequestOptions()
-                .placeholder(resId)
-                .fallback(resId);
 
         RequestOptions options = new RequestOptions();
         options = options.skipMemoryCache(false); //是否跳过内存缓存
@@ -133,14 +125,14 @@ public class GlideImageUtils {
 
         Glide.with(context)
                 .asDrawable()
-                .load(mUrl)
+                .load(url)
                 .apply(options)
                 .into(imageView);
     }
 
-    public void simpleShowImage(Context context, String mUrl, ImageView imageView) {
+    public void simpleShowImage(Context context, String url, ImageView imageView) {
 
-        if (TextUtils.isEmpty(mUrl) || mUrl.equalsIgnoreCase("null")) {
+        if (TextUtils.isEmpty(url) || url.equalsIgnoreCase("null")) {
             return;
         }
 
@@ -149,15 +141,15 @@ public class GlideImageUtils {
         options = options.diskCacheStrategy(DiskCacheStrategy.DATA);// 缓存格式
         Glide.with(context)
                 .asDrawable()
-                .load(mUrl)
+                .load(url)
                 .apply(options)
                 .into(imageView);
     }
 
 
-    public void simpleShowImageUd(Context context, String mUrl, ImageView imageView) {
+    public void simpleShowImageUd(Context context, String url, ImageView imageView) {
 
-        if (TextUtils.isEmpty(mUrl) || mUrl.equalsIgnoreCase("null")) {
+        if (TextUtils.isEmpty(url) || url.equalsIgnoreCase("null")) {
             return;
         }
 
@@ -167,7 +159,7 @@ public class GlideImageUtils {
         options = options.signature(new ObjectKey(System.currentTimeMillis()));
         Glide.with(context)
                 .asDrawable()
-                .load(mUrl)
+                .load(url)
                 .apply(options)
                 .into(imageView);
     }
@@ -202,13 +194,13 @@ public class GlideImageUtils {
                 .into(imageView);
     }
 
-    public void loadCacheShowImage(Context context, String mUrl, ImageView imageView) {
-        if (TextUtils.isEmpty(mUrl) || mUrl.equalsIgnoreCase("null")) {
+    public void loadCacheShowImage(Context context, String url, ImageView imageView) {
+        if (TextUtils.isEmpty(url) || url.equalsIgnoreCase("null")) {
             return;
         }
 
         Glide.with(context)
-                .load(mUrl)
+                .load(url)
                 .apply(RequestOptions.skipMemoryCacheOf(false))// 是否跳过内存缓存
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))// 缓存格式
                 .apply(RequestOptions.skipMemoryCacheOf(false))// 是否跳过内存缓存（在内存不足时有可能仍然被回收）
@@ -241,7 +233,7 @@ public class GlideImageUtils {
                 .into(imageView);
     }
 
-    public void getUrlImgWidthWithHeight(final Context mContext, final String url, final int
+    public void getUrlImgWidthWithHeight(final Context context, final String url, final int
             count) {
         // new Handler() binds to the calling thread's Looper, so the caller must be on a thread
         // that has one. The load starts on a later loop pass. The callback must be set beforehand
@@ -257,7 +249,7 @@ public class GlideImageUtils {
                     return;
                 }
                 try {
-                    Glide.with(mContext)
+                    Glide.with(context)
                             .asBitmap()
                             .load(url)
                             .into(new SimpleTarget<Bitmap>() {
@@ -285,7 +277,7 @@ public class GlideImageUtils {
     }
 
     //将url转化为bitmap
-    public void urlToBitmap(final Context mContext, final String url) {
+    public void urlToBitmap(final Context context, final String url) {
         // Same Looper and callback preconditions as above. An empty URL gives a null bitmap, and a
         // failed load gives no callback at all.
         new Handler().post(new Runnable() {
@@ -296,7 +288,7 @@ public class GlideImageUtils {
                     return;
                 }
                 try {
-                    Glide.with(mContext)
+                    Glide.with(context)
                             .asBitmap()
                             .load(url)
                             .into(new SimpleTarget<Bitmap>() {
