@@ -16,18 +16,14 @@ public class JsonUtil {
      * 实体对象转json字符串
      */
     public static String beanToJSONString(Object object) {
-        Gson gson = new Gson();
-        String json = gson.toJson(object);
-        return json;
+        return new Gson().toJson(object);
     }
 
     /**
      * json转实体对象
      */
-    public static <T> T JSONToObject(String jsonString, Class<T> jobject) throws Exception {
-        Gson gson = new Gson();
-        T t = gson.fromJson(jsonString, jobject);
-        return t;
+    public static <T> T JSONToObject(String jsonString, Class<T> type) throws Exception {
+        return new Gson().fromJson(jsonString, type);
     }
 
     /**
@@ -36,8 +32,7 @@ public class JsonUtil {
     public static JsonObject jsonToJsonObject(String jsonString) throws Exception {
         JsonParser parser = new JsonParser();
         // Throws if the text is not a JSON object.
-        JsonObject obj = parser.parse(jsonString).getAsJsonObject();
-        return obj;
+        return parser.parse(jsonString).getAsJsonObject();
     }
 
     /**
