@@ -94,7 +94,7 @@ public class JumpHelper {
                 selectType(context, type, jumpUrl, null);
             } else {
                 // When not logged in, the login page opens instead and the target is dropped.
-                ARouter.getInstance().build("/activity/login").navigation();
+                ARouter.getInstance().build(Config.Route.LOGIN_AC).navigation();
             }
         }
     }
@@ -120,7 +120,7 @@ public class JumpHelper {
             if (PreferencesUtils.getLogIn(MyApplication.getContext())) {
                 selectType(context, type, jumpUrl, bundle);
             } else {
-                ARouter.getInstance().build("/activity/login").with(bundle).navigation();
+                ARouter.getInstance().build(Config.Route.LOGIN_AC).with(bundle).navigation();
             }
         }
     }
@@ -141,10 +141,10 @@ public class JumpHelper {
             }
         } else if (type.equals("1")) {//web类型跳转
             if (Utils.detect(MyApplication.getContext())) {
-                Bundle mBundle = new Bundle();
-                mBundle.putString("jumpUrl", jumpUrl);
-                mBundle.putString("title", bundle != null ? bundle.getString("title") : null);
-                ARouter.getInstance().build("/activity/web").with(mBundle).navigation();
+                Bundle webBundle = new Bundle();
+                webBundle.putString("jumpUrl", jumpUrl);
+                webBundle.putString("title", bundle != null ? bundle.getString("title") : null);
+                ARouter.getInstance().build(Config.Route.WEB_AC).with(webBundle).navigation();
             } else {
                 Utils.showToast(MyApplication.getContext(), "请检查网络是否连接！");
             }
@@ -187,7 +187,7 @@ public class JumpHelper {
             @Override
             public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
                 // The image URL is cleared for the ShortMessage platform only.
-                if ("ShortMessage".equals(platform.getName())) {
+                if (ShortMessage.NAME.equals(platform.getName())) {
                     paramsToShare.setImageUrl(null);
                 }
             }
@@ -198,7 +198,7 @@ public class JumpHelper {
     /**
      * 自定义分享
      */
-    public static void customShowShare(String type, String title,String imgUrl, String url, Context context, String shareTitle, X5WebView wv_share) {
+    public static void customShowShare(String type, String title,String imgUrl, String url, Context context, String shareTitle, X5WebView shareWebView) {
         // Privacy consent is reported as granted before every custom share. The result is only
         // logged.
         submitPrivacyGrantResult(true);
@@ -245,13 +245,13 @@ public class JumpHelper {
         oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
             @Override
             public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
-                if ("ShortMessage".equals(platform.getName())) {
+                if (ShortMessage.NAME.equals(platform.getName())) {
                     paramsToShare.setImageUrl(null);
                 }
             }
         });
-        // The share result callback is bound to wv_share.
-        oks.setCallback(new OneKeyShareCallback(wv_share));
+        // The share result callback is bound to shareWebView.
+        oks.setCallback(new OneKeyShareCallback(shareWebView));
         if (!TextUtils.isEmpty(platform))
             oks.setPlatform(platform);
         oks.show(context);
@@ -275,7 +275,7 @@ public class JumpHelper {
     /**
      * 指定平台分享
      */
-    public static void assignPlatfShare(String type, String title, String imgUrl, String url, Context context, String shareTitle, X5WebView wv_share) {
+    public static void assignPlatfShare(String type, String title, String imgUrl, String url, Context context, String shareTitle, X5WebView shareWebView) {
         String platform = null;
         // Same mapping as customShowShare but without submitting privacy consent. Excluding "0"
         // and "1" changes nothing, since the mapping ignores them anyway.
@@ -319,12 +319,12 @@ public class JumpHelper {
         oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
             @Override
             public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
-                if ("ShortMessage".equals(platform.getName())) {
+                if (ShortMessage.NAME.equals(platform.getName())) {
                     paramsToShare.setImageUrl(null);
                 }
             }
         });
-        oks.setCallback(new OneKeyShareCallback(wv_share));
+        oks.setCallback(new OneKeyShareCallback(shareWebView));
         if (!TextUtils.isEmpty(platform))
             oks.setPlatform(platform);
         oks.show(context);
@@ -334,7 +334,7 @@ public class JumpHelper {
      * Comma-separated numbers become a ';'-separated smsto list: "a,b" gives "a;b", and "" gives
      * "".
      */
-    public static void showShareToSms(String phone, String dowlodUrl, Context context) {
+    public static void showShareToSms(String phone, String downloadUrl, Context context) {
         String number = "";//分享号码
         if (phone == null) {
             Utils.showToast(MyApplication.getContext(), "电话号码为空!");
@@ -347,7 +347,7 @@ public class JumpHelper {
             number = number.substring(0, number.length() - 1);
         }
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number));
-        intent.putExtra("sms_body", dowlodUrl);
+        intent.putExtra("sms_body", downloadUrl);
         context.startActivity(intent);
         // context must be an Activity for this cast.
         Activity act = (Activity) context;
