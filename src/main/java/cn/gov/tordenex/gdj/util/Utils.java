@@ -122,7 +122,7 @@ public class Utils {
     /**
      * A random int in [min, max); min when the range is empty.
      */
-    public static int settionRandom(int min, int max) {
+    public static int randomInRange(int min, int max) {
         if (max <= min) {
             return min;
         }

@@ -332,7 +332,7 @@ public class SeekSlideNavigationFragment extends BaseFragment implements ISeekCo
             int k = 0;
             // picks random entries, skipping an index equal to the previous pick
             for (int i = 0; i - 4 <= 4; i++) {
-                int m = Utils.settionRandom(0, dataList.size());
+                int m = Utils.randomInRange(0, dataList.size());
                 if (k != m) {
                     randomListBean.add(dataList.get(m));
                     k = m;

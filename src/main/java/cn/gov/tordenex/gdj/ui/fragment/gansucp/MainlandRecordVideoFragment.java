@@ -287,7 +287,7 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
                 // randomListBean across pages. Any exception stops the draws but keeps the items
                 // already added.
                 for (int j = 0; j <= 8; j++) {
-                    int ranDom = Utils.settionRandom(0, listBean.size());
+                    int ranDom = Utils.randomInRange(0, listBean.size());
                     if (randCur != ranDom) {
                         randomListBean.add(listBean.get(ranDom));
                         randCur = ranDom;

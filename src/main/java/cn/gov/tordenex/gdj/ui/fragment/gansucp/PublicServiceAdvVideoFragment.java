@@ -310,7 +310,7 @@ public class PublicServiceAdvVideoFragment extends BaseFragment<PublicServiceAdv
             // Runs 9 rounds (i from -4 to 4) and appends at most 9 picks. randomListBean is only
             // ever appended to, so picks accumulate across pages.
             for (int i=0-4; i<=4;i++){
-                tempRam = Utils.settionRandom(0, listBean.size());
+                tempRam = Utils.randomInRange(0, listBean.size());
 
                 // Skips a draw equal to the last kept index. Because temp starts at 0, a first
                 // draw of 0 is also skipped.

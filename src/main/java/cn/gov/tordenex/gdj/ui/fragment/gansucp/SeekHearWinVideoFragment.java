@@ -304,7 +304,7 @@ public class SeekHearWinVideoFragment extends BaseFragment<SeekHearWinVideoPrese
             // never cleared, so it grows with each response.
             for (int i=0-4; i<=4;i++){
                 // The result is used as an index into listBean, so it must lie in 0..size-1.
-                tempRam = Utils.settionRandom(0, listBean.size());
+                tempRam = Utils.randomInRange(0, listBean.size());
 
                 if (temp == tempRam){
                     continue;
