@@ -120,12 +120,12 @@ public class FileUtil {
             // Does nothing when oldPath is missing. Otherwise newPath is created or overwritten.
             // Both streams are closed however the copy ends.
             try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                 FileOutputStream fs = new FileOutputStream(newPath)) {
+                 FileOutputStream outStream = new FileOutputStream(newPath)) {
                 byte[] buffer = new byte[1444];
                 int length;
                 //读到文件末尾前循环写入
                 while ((length = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, length);
+                    outStream.write(buffer, 0, length);
                 }
             }
         }
@@ -178,16 +178,16 @@ public class FileUtil {
     public static long getFileSize(File f) {
         // Recursive sum of file lengths. Directories add only their contents.
         long size = 0;
-        File flist[] = f.listFiles();
+        File[] children = f.listFiles();
         // A folder that cannot be listed adds nothing, so the rest of the walk still counts.
-        if (flist == null) {
+        if (children == null) {
             return size;
         }
-        for (File aFlist : flist) {
-            if (aFlist.isDirectory()) {
-                size = size + getFileSize(aFlist);
+        for (File child : children) {
+            if (child.isDirectory()) {
+                size = size + getFileSize(child);
             } else {
-                size = size + aFlist.length();
+                size = size + child.length();
             }
         }
         return size;
