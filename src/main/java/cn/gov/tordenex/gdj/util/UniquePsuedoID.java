@@ -44,7 +44,7 @@ public class UniquePsuedoID {
 
             // Below API 29 the Android ID, or the device id in its place, is the source. From 29
             // on, the Build-derived digit string of getMUUID_13 is used instead.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // 安卓Id为这个固定值时不可用，改用设备号生成唯一id
                 if ("9774d56d682e549c".equals(androidId)) {
                     TelephonyManager tm = (TelephonyManager) MyApplication.getContext()
@@ -192,7 +192,7 @@ public class UniquePsuedoID {
         // on every call.
         if (builder.length() > 0) {
             try {
-                byte bytes[] = getHashByString(builder.toString());
+                byte[] bytes = getHashByString(builder.toString());
                 if (bytes != null && bytes.length > 0) {
                     String str = bytesToHex(bytes);
                     if (!TextUtils.isEmpty(str)) {
