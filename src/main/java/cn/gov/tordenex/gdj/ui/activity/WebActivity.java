@@ -351,7 +351,7 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
     /**
      * 获取权限
      */
-    @AfterPermissionGranted(Config.WEB_RC_PREMISSIONS)
+    @AfterPermissionGranted(Config.WEB_RC_PERMISSIONS)
     private void getPermissionsTask() {
         hasPermissions();
     }
@@ -380,6 +380,6 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
                 sb.append(",");
             }
         });
-        EasyPermissions.requestPermissions(WebActivity.this, "需要获取" + sb.toString() + "才可以正常使用甘肃广电", Config.WEB_RC_PREMISSIONS, permissions);
+        EasyPermissions.requestPermissions(WebActivity.this, "需要获取" + sb.toString() + "才可以正常使用甘肃广电", Config.WEB_RC_PERMISSIONS, permissions);
     }
 }

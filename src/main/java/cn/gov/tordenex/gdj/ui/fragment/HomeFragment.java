@@ -580,7 +580,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
      * Entered from hasPermission, and again by EasyPermissions after all permissions of request
      * code 1 are granted.
      */
-    @AfterPermissionGranted(Config.Permission.HOME_FRAG_RC_PREMISSIONS)
+    @AfterPermissionGranted(Config.Permission.HOME_FRAG_RC_PERMISSIONS)
     public void getPermissionsTask() {
         if (hasPermissions()) {
             funParam = null;
@@ -615,7 +615,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainNewFrgHomeLayo
 
         // The request code must match @AfterPermissionGranted, so EasyPermissions calls
         // getPermissionsTask again once every permission is granted.
-        EasyPermissions.requestPermissions(this, "需要获取" + sb.toString() + "才可以正常使用大头蜜蜂", Config.Permission.HOME_FRAG_RC_PREMISSIONS,
+        EasyPermissions.requestPermissions(this, "需要获取" + sb.toString() + "才可以正常使用大头蜜蜂", Config.Permission.HOME_FRAG_RC_PERMISSIONS,
                 permissions);
     }
 

@@ -332,7 +332,7 @@ public class SeekSlideNavigationFragment extends BaseFragment implements ISeekCo
             int lastPick = 0;
             // picks random entries, skipping an index equal to the previous pick
             for (int i = 0; i - 4 <= 4; i++) {
-                int pick = Utils.settionRandom(0, dataList.size());
+                int pick = Utils.randomInRange(0, dataList.size());
                 if (lastPick != pick) {
                     randomListBean.add(dataList.get(pick));
                     lastPick = pick;

@@ -285,7 +285,7 @@ public class MainlandRecordVideoFragment extends BaseFragment<MainlandRecordVide
                 // randomListBean across pages. Any exception stops the draws but keeps the items
                 // already added.
                 for (int j = 0; j <= 8; j++) {
-                    int pick = Utils.settionRandom(0, listBean.size());
+                    int pick = Utils.randomInRange(0, listBean.size());
                     if (lastPick != pick) {
                         randomListBean.add(listBean.get(pick));
                         lastPick = pick;
