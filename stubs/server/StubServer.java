@@ -200,10 +200,10 @@ public class StubServer {
         }
     }
 
-    private JsonObject api(String ep, Map<String, String> p) {
-        switch (ep) {
-            case "login/sendSms": return sendSms(s(p, "mobile"), true);
-            case "register/sendSms": return sendSms(s(p, "mobile"), false);
+    private JsonObject api(String endpoint, Map<String, String> p) {
+        switch (endpoint) {
+            case "login/sendSms": return sendSms(param(p, "mobile"), true);
+            case "register/sendSms": return sendSms(param(p, "mobile"), false);
             case "login/index": return login(p);
             case "register/index": return register(p);
             case "user/index": {
@@ -216,7 +216,7 @@ public class StubServer {
             case "user/edit": return edit(p);
             case "user/logout":
                 if (user(p) == null) return err(401, "登录已失效，请重新登录");
-                tokens.remove(s(p, "token"));
+                tokens.remove(param(p, "token"));
                 return ok("成功退出登录", new JsonObject());
             case "user/zhuxiao": {
                 JsonObject a = user(p);
@@ -236,24 +236,24 @@ public class StubServer {
                 d.add("latestNews", rows(home.getAsJsonArray("latest")));
                 return ok(d);
             }
-            case "index/datalist": return ok(page(rows(data.getAsJsonObject("home").getAsJsonArray("list")), s(p, "p")));
-            case "news/detail": return newsDetail(s(p, "aid"));
+            case "index/datalist": return ok(page(rows(data.getAsJsonObject("home").getAsJsonArray("list")), param(p, "p")));
+            case "news/detail": return newsDetail(param(p, "aid"));
             case "news/banner": {
-                JsonObject c = channels.get(s(p, "sid"));
+                JsonObject c = channels.get(param(p, "sid"));
                 return c == null ? err(404, "栏目不存在") : ok(rows(c.getAsJsonArray("banner")));
             }
             case "news/category": {
-                JsonObject c = channels.get(s(p, "sid"));
+                JsonObject c = channels.get(param(p, "sid"));
                 return c == null ? err(404, "栏目不存在") : ok(c.getAsJsonArray("categories").deepCopy());
             }
             case "news/datalist": {
-                String sid = s(p, "sid");
+                String sid = param(p, "sid");
                 JsonObject c = channels.get(sid);
                 if (c == null && !categories.containsKey(sid)) return err(404, "栏目不存在");
                 List<String> sids = new ArrayList<>();
                 if (c == null) sids.add(sid);
                 else c.getAsJsonArray("categories").forEach(k -> sids.add(str(k, "id")));
-                return ok(page(select(news.values(), n -> sids.contains(str(n, "sid")), this::newsRow), s(p, "p")));
+                return ok(page(select(news.values(), n -> sids.contains(str(n, "sid")), this::newsRow), param(p, "p")));
             }
             case "video/category": {
                 JsonArray a = new JsonArray();
@@ -261,12 +261,12 @@ public class StubServer {
                 return ok(a);
             }
             case "video/datalist": {
-                String cid = s(p, "cid");
+                String cid = param(p, "cid");
                 if (videoCategories.stream().noneMatch(c -> cid.equals(str(c, "id")))) return err(404, "视频分类不存在");
-                return ok(page(select(videos.values(), v -> cid.equals(str(v, "cid")), this::videoRow), s(p, "p")));
+                return ok(page(select(videos.values(), v -> cid.equals(str(v, "cid")), this::videoRow), param(p, "p")));
             }
             case "video/detail": {
-                JsonObject v = videos.get(s(p, "id"));
+                JsonObject v = videos.get(param(p, "id"));
                 if (v == null) return err(404, "视频不存在");
                 JsonObject info = videoRow(v), d = new JsonObject();
                 info.addProperty("video", baseUrl() + "/video/" + str(v, "id") + ".mp4");
@@ -275,14 +275,14 @@ public class StubServer {
                 return ok(d);
             }
             case "interactive/index": {
-                String type = s(p, "type");
+                String type = param(p, "type");
                 if (!type.matches("[123]")) return err(400, "留言类型错误");
-                List<JsonObject> mine = new ArrayList<>(messages);
-                java.util.Collections.reverse(mine);
-                return ok(page(select(mine, m -> type.equals(str(m, "type")), this::messageRow), s(p, "p")));
+                List<JsonObject> newestFirst = new ArrayList<>(messages);
+                java.util.Collections.reverse(newestFirst);
+                return ok(page(select(newestFirst, m -> type.equals(str(m, "type")), this::messageRow), param(p, "p")));
             }
             case "interactive/detail": {
-                JsonObject m = messages.stream().filter(x -> str(x, "id").equals(s(p, "id"))).findFirst().orElse(null);
+                JsonObject m = messages.stream().filter(x -> str(x, "id").equals(param(p, "id"))).findFirst().orElse(null);
                 if (m == null) return err(404, "留言不存在");
                 if (!"2".equals(str(m, "type")) && user(p) == null) return err(401, "请先登录");
                 JsonObject d = messageRow(m);
@@ -307,14 +307,14 @@ public class StubServer {
     }
 
     private JsonObject login(Map<String, String> p) {
-        String mobile = s(p, "mobile"), type = s(p, "type");
+        String mobile = param(p, "mobile"), type = param(p, "type");
         if (mobile.isEmpty()) return err(400, "请输入手机号");
         JsonObject a = accounts.get(mobile);
         if (a == null) return err(404, "该手机号未注册");
         if ("1".equals(type)) {
-            if (!str(a, "pwd").equals(hash(mobile, s(p, "password")))) return err(401, "密码错误");
+            if (!str(a, "pwd").equals(hash(mobile, param(p, "password")))) return err(401, "密码错误");
         } else if ("2".equals(type)) {
-            if (!s(p, "code").equals(smsCodes.get(mobile))) return err(401, "验证码错误");
+            if (!param(p, "code").equals(smsCodes.get(mobile))) return err(401, "验证码错误");
             smsCodes.remove(mobile);
         } else {
             return err(400, "登录方式错误");
@@ -323,12 +323,12 @@ public class StubServer {
     }
 
     private JsonObject register(Map<String, String> p) {
-        String mobile = s(p, "mobile"), pwd = s(p, "password");
+        String mobile = param(p, "mobile"), pwd = param(p, "password");
         if (!mobile.matches("1\\d{10}")) return err(400, "请输入正确的手机号");
         if (accounts.containsKey(mobile)) return err(409, "该手机号已注册");
-        if (!s(p, "code").equals(smsCodes.get(mobile))) return err(401, "验证码错误");
+        if (!param(p, "code").equals(smsCodes.get(mobile))) return err(401, "验证码错误");
         if (pwd.isEmpty()) return err(400, "请输入密码");
-        if (!pwd.equals(s(p, "confirm_password"))) return err(400, "两次输入的密码不一致");
+        if (!pwd.equals(param(p, "confirm_password"))) return err(400, "两次输入的密码不一致");
         smsCodes.remove(mobile);
         createAccount(mobile, pwd);
         return ok("注册成功", tokenData(mobile));
@@ -367,16 +367,16 @@ public class StubServer {
     private JsonObject submit(Map<String, String> p) {
         JsonObject a = user(p);
         if (a == null) return err(401, "请先登录");
-        String type = s(p, "type");
+        String type = param(p, "type");
         if (!type.matches("[123]")) return err(400, "留言类型错误");
-        if (s(p, "name").isEmpty() || s(p, "title").isEmpty() || s(p, "content").isEmpty()) return err(400, "请填写姓名、标题和内容");
+        if (param(p, "name").isEmpty() || param(p, "title").isEmpty() || param(p, "content").isEmpty()) return err(400, "请填写姓名、标题和内容");
         JsonObject m = new JsonObject();
         m.addProperty("id", String.valueOf(nextMessageId++));
         m.addProperty("type", type);
         m.addProperty("code", String.valueOf(nextMessageCode++));
         m.addProperty("status", "1");
         m.addProperty("t", LocalDate.now().toString());
-        for (String k : new String[]{"title", "content", "name", "mobile", "email"}) m.addProperty(k, s(p, k));
+        for (String k : new String[]{"title", "content", "name", "mobile", "email"}) m.addProperty(k, param(p, k));
         m.addProperty("huifu", "");
         m.addProperty("author", str(a, "username"));
         messages.add(m);
@@ -387,10 +387,10 @@ public class StubServer {
     }
 
     private JsonObject search(Map<String, String> p) {
-        String kw = s(p, "keyword"), type = s(p, "type");
+        String kw = param(p, "keyword"), type = param(p, "type");
         if (kw.isEmpty()) return err(400, "请输入搜索关键字");
-        if ("1".equals(type)) return ok(page(select(news.values(), n -> str(n, "title").contains(kw), this::newsRow), s(p, "p")));
-        if ("2".equals(type)) return ok(page(select(videos.values(), v -> str(v, "title").contains(kw), this::videoRow), s(p, "p")));
+        if ("1".equals(type)) return ok(page(select(news.values(), n -> str(n, "title").contains(kw), this::newsRow), param(p, "p")));
+        if ("2".equals(type)) return ok(page(select(videos.values(), v -> str(v, "title").contains(kw), this::videoRow), param(p, "p")));
         return err(400, "搜索类型错误");
     }
 
@@ -421,7 +421,7 @@ public class StubServer {
     }
 
     private JsonObject user(Map<String, String> p) {
-        String mobile = tokens.get(s(p, "token"));
+        String mobile = tokens.get(param(p, "token"));
         return mobile == null ? null : accounts.get(mobile);
     }
 
@@ -491,7 +491,7 @@ public class StubServer {
 
     private String img(String name) { return name.isEmpty() ? "" : baseUrl() + "/img/" + name + ".png"; }
 
-    private static String s(Map<String, String> p, String k) {
+    private static String param(Map<String, String> p, String k) {
         String v = p.get(k);
         return v == null ? "" : v.trim();
     }
