@@ -209,9 +209,7 @@ public class ViewPager extends ViewGroup {
     }
 
     private List<OnPageChangeListener> pageListeners() {
-        List<OnPageChangeListener> listeners = new ArrayList<>();
-        listeners.addAll(mOnPageChangeListeners);
-        return listeners;
+        return new ArrayList<>(mOnPageChangeListeners);
     }
 
     private void dispatchOnPageSelected(int position) {
