@@ -24,7 +24,7 @@ public class AppStartTest {
     @Test
     public void launcherJumpsToMainWithFourTabs() throws Exception {
         Host.server();
-        Activity splash = Host.launch();
+        Host.launch();
         Host.idle(1300);
         Activity main = Host.next();
         assertNotNull("the splash starts the main screen", main);

@@ -48,7 +48,7 @@ public final class Host {
     private static StubServer server;
     /** A server of answer()'s, stopped by end(), and the gdj.server setting it stood in for. */
     private static HttpServer answering;
-    private static String answered;
+    private static String serverBeforeAnswer;
     private static Application seen;
     /** The screens this test opened, for end() to close. */
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
@@ -114,7 +114,7 @@ public final class Host {
             ex.close();
         });
         answering.start();
-        answered = System.getProperty("gdj.server");
+        serverBeforeAnswer = System.getProperty("gdj.server");
         System.setProperty("gdj.server", "http://127.0.0.1:" + answering.getAddress().getPort());
     }
 
@@ -158,7 +158,7 @@ public final class Host {
         if (answering != null) {
             answering.stop(0);
             answering = null;
-            System.setProperty("gdj.server", answered);
+            System.setProperty("gdj.server", serverBeforeAnswer);
         }
     }
 
