@@ -58,7 +58,7 @@ import rx.functions.Func1;
  * Description: 登录页面
  */
 public class LoginActivity extends BaseActivity<LoginAcPresenter, ActivityLoginBinding> implements ILoginAcContract.ILoginAcView, View.OnClickListener {
-    public static final String TAG = MainActivity.class.getSimpleName();
+    public static final String TAG = LoginActivity.class.getSimpleName();
 
     public static final String LOGIN_MOBILE = "loginmobile";
     public static final String JUMP_URL = "jumpUrl";
